@@ -1,0 +1,50 @@
+package app.midi.file.event;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+public final class Tick
+{
+    private List events;
+    /**
+     * The largest time of any added event, starting at 0. Adding an event never lowers it.
+     */
+    private long time;
+
+    public Tick()
+    {
+        events = new ArrayList();
+    }
+
+    public final void addEvent(TimedMessage event)
+    {
+        events.add(event);
+        time = Math.max(time, event.getTime());
+    }
+
+    public final TimedMessage getEvent(int index)
+    {
+        return (TimedMessage)events.get(index);
+    }
+
+    public final int getEventCount()
+    {
+        return events.size();
+    }
+
+    public final long getTime()
+    {
+        return time;
+    }
+
+    public final void sortEvents()
+    {
+        Comparator c = new EventTimeComparator(this);
+        // Collections.sort is stable, so events with equal times keep the order they were added
+        // in.
+        Collections.sort(events, c);
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.sequencer.model;
+
+import java.util.Comparator;
+
+final class PulseFirstComparator implements Comparator {
+
+    PulseFirstComparator(Group group) {
+    }
+
+    /**
+     * Despite the name, a Pulse compares greater than any other item, so Pulses sort last.
+     */
+    @Override
+    public final int compare(Object o, Object o1) {
+        if (o instanceof Pulse) {
+            return 1;
+        } else if (o1 instanceof Pulse) {
+            return -1;
+        } else {
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package com.lornetra.common;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Notes sort by tick alone but are equal by key alone, so two notes at the same tick compare as 0
+ * even when their keys differ.
+ */
+public final class Note2 implements Comparable {
+
+  private String key;
+  private long tick;
+  private int pitch;
+  /**
+   * -1 marks a field that has not been set.
+   */
+  private int string = -1;
+  private int finger = -1;
+  private Set voices = new HashSet();
+  private int velocity = -1;
+  private int duration = -1;
+  private int endTick = -1;
+  private String name;
+  private boolean tied;
+  private boolean rest;
+  private int position = -1;
+  private int fret = -1;
+  private int channel = -1;
+  private int volume = -1;
+  private String lyric;
+
+  public final void setKey(String key) {
+    this.key = key;
+  }
+
+  public final String getKey() {
+    return key;
+  }
+
+  public final void setTick(long tick) {
+    this.tick = tick;
+  }
+
+  public final long getTick() {
+    return tick;
+  }
+
+  public final void noOp(int unused) {
+  }
+
+  public final void setPitch(int pitch) {
+    this.pitch = pitch;
+  }
+
+  public final int getPitch() {
+    return pitch;
+  }
+
+  public final void setString(int string) {
+    this.string = string;
+  }
+
+  public final int getString() {
+    return string;
+  }
+
+  public final void setPosition(int position) {
+    this.position = position;
+  }
+
+  public final int getPosition() {
+    return position;
+  }
+
+  public final void setFinger(int finger) {
+    this.finger = finger;
+  }
+
+  public final int getFinger() {
+    return finger;
+  }
+
+  public final Set getVoices() {
+    return voices;
+  }
+
+  /**
+   * The voice number is boxed into the set, so a repeated voice is stored once.
+   */
+  public final void addVoice(int voiceNo) {
+    voices.add(voiceNo);
+  }
+
+  public final int getFret() {
+    return fret;
+  }
+
+  public final void setFret(int fret) {
+    this.fret = fret;
+  }
+
+  public final int getChannel() {
+    return channel;
+  }
+
+  public final void setChannel(int channel) {
+    this.channel = channel;
+  }
+
+  public final int getVolume() {
+    return volume;
+  }
+
+  public final void setVolume(int volume) {
+    this.volume = volume;
+  }
+
+  public final String getLyric() {
+    return lyric;
+  }
+
+  public final void setLyric(String lyric) {
+    this.lyric = lyric;
+  }
+
+  public final int getVelocity() {
+    return velocity;
+  }
+
+  public final void setVelocity(int velocity) {
+    this.velocity = velocity;
+  }
+
+  public final int getDuration() {
+    return duration;
+  }
+
+  public final void setDuration(int duration) {
+    this.duration = duration;
+  }
+
+  public final int getEndTick() {
+    return endTick;
+  }
+
+  public final void setEndTick(int endTick) {
+    this.endTick = endTick;
+  }
+
+  public final String getName() {
+    return name;
+  }
+
+  public final void setName(String name) {
+    this.name = name;
+  }
+
+  public final boolean isTied() {
+    return tied;
+  }
+
+  public final void setTied(boolean tied) {
+    this.tied = tied;
+  }
+
+  public final boolean isRest() {
+    return rest;
+  }
+
+  public final void setRest(boolean rest) {
+    this.rest = rest;
+  }
+
+  /**
+   * Only the key decides equality, and it must be non-null on this note.
+   */
+  public final boolean equals(Object note) {
+    if (note != null && note instanceof Note2) {
+      Note2 syncNote = (Note2) note;
+      if (key.equals(syncNote.key)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Only another Note2 can be compared; anything else fails the cast.
+   */
+  public final int compareTo(Object note) {
+    Note2 syncNote = (Note2) note;
+    if (tick < syncNote.tick) {
+      return -1;
+    } else if (tick > syncNote.tick) {
+      return 1;
+    } else {
+      return 0;
+    }
+  }
+
+}

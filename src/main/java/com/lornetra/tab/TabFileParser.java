@@ -1,0 +1,182 @@
+package com.lornetra.tab;
+
+import com.lornetra.common.Song;
+import com.lornetra.common.TabSettings;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileReader;
+import java.io.IOException;
+
+/**
+ * Reads a tab text file and groups each run of stringCount labelled lines into one Track2 of
+ * TabEvents.
+ */
+public final class TabFileParser extends Song
+{
+	private String	fileText;
+
+	public TabFileParser(String fileName, TabSettings settings)
+	{
+		super(fileName, settings);
+
+		this.trackList = new TrackList();
+	}
+
+	@Override
+	public final void parse()
+	{
+		// The number of characters that denote the string name
+		int keyLength = ((String) settings.getKeys().get(0)).length();
+		// The separator token between time beats
+		char separator = settings.getSeparator();
+
+		StringBuffer b;
+		String line;
+		int csl, stringCount = 0; // The number of strings on this instrument
+		if ((settings.getType()).equals("Guitar Tab"))
+		{
+			stringCount = 6;
+		}
+		else if ((settings.getType()).equals("Bass Tab"))
+		{
+			stringCount = 4;
+		}
+		else
+		{
+			// With zero strings, csl goes negative and never returns to 0, so no track is ever
+			// added.
+			stringCount = 0; // error
+		}
+		// Counts the labelled lines left in the current chord, from the top string down. For
+		// guitar the first line is string 6 and the sixth is string 1.
+		csl = stringCount;
+
+		BufferedReader reader;
+		try
+		{
+			reader = new BufferedReader(new FileReader(new File(this.filePath)));
+			line = reader.readLine();
+
+			Track2 track = null;
+			TabEvent e;
+			b = new StringBuffer();
+			while (line != null)
+			{
+				b.append(line + "\n");
+				// Build string objects
+				StringBuffer s = new StringBuffer(line);
+				// Look for a string marker
+				if ((s.length() >= keyLength) && (getFormat().isStringLabel(s.substring(0, keyLength))))
+				{
+					if (track == null)
+					{
+						// This if for a new chord.
+						track = new Track2();
+					}
+					int time = 0;
+					char[] digits = new char[2];
+					char nextChar;
+
+					for (int i = keyLength; i < s.length(); i++)
+					{
+						nextChar = s.charAt(i);
+						// Separator token
+						if (nextChar == separator)
+						{
+							int qs = track.getEvents().size();
+							if (qs > 0)
+							{
+								// Looks up the last event; the result is not used
+								track.getEvents().get(qs - 1);
+							}
+							time++;
+						}
+						// A disjoint in the track, which we ignore
+						else if (String.valueOf(nextChar).equals(getFormat().getDisjoint()))
+						{
+							// If the next track has a separator then its a new beat...
+							if ((i + 1) < s.length())
+							{
+								if (s.charAt(i + 1) == separator)
+								{
+									// Steps back so the separator right after a disjoint does not
+									// count as an extra beat.
+									time--;
+								}
+							}
+						}
+						else if ((nextChar >= '0') && (nextChar <= '9'))
+						{
+							// Every character takes one beat. Example: with separator '-', the
+							// line part "--3" puts the 3 at time 3.
+							time++;
+							char c = ' ';
+							digits[0] = nextChar;
+							// Check for a two digit fret
+							if ((i + 1) < s.length())
+							{
+								c = s.charAt(i + 1);
+								if ((c >= '0') && (c <= '9'))
+								{
+									digits[1] = c;
+								}
+								else
+								{
+									c = ' ';
+								}
+							}
+							// New event
+							e = new TabEvent();
+							// Fret and time, only deal with one at a time on creation since notes will be simultaneous
+							e.setString(csl);
+							e.setTime((long) time);
+							// trim strips both the initial '\0' and a reset ' ', so a lone "3"
+							// parses as 3 and "12" parses as 12.
+							e.setFret(Integer.parseInt(String.valueOf(digits).trim()));
+							track.addEvent(e);
+							if (c != ' ')
+							{
+								// Skips the second digit, which still uses up a beat.
+								i++;
+								time++;
+								// Reset array BAck to blank
+								digits[1] = ' ';
+							}
+						}
+					}
+
+					csl--;
+					if (csl == 0)
+					{
+						// Once the whole chord is added to the track
+						// Reset counter and add current track to list
+						((TrackList) trackList).addTrack(track);
+						track = null;
+						csl = stringCount;
+					}
+					line = reader.readLine();
+				}
+				else
+				{
+					line = reader.readLine();
+				}
+			}
+			// If reading fails, fileText stays null and toString returns null.
+			this.fileText = b.toString();
+		}
+		catch (FileNotFoundException e)
+		{
+		}
+		catch (IOException e)
+		{
+		}
+	}
+
+	@Override
+	public final String toString()
+	{
+		return fileText;
+	}
+}

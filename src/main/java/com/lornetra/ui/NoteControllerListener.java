@@ -1,0 +1,139 @@
+package com.lornetra.ui;
+
+import com.pelrivik.ui.realtime.RealTimeTabDialog;
+import com.notation.ui.notes.NoteController;
+import com.lornetra.common.Note;
+import com.lornetra.ui.model.PlaybackSession;
+import com.lornetra.ui.model.TrackSettings;
+
+import java.util.ArrayList;
+
+import javax.sound.midi.ControllerEventListener;
+import javax.sound.midi.ShortMessage;
+
+/**
+ * Turns controller events 111 to 116 into fretboard, notation and score updates for the current
+ * track and channel 15.
+ */
+final class NoteControllerListener implements ControllerEventListener {
+	private int segmentIndex;
+	private PlaybackSession project;
+	private TrackSettings trackData;
+	private FretboardPanel keyHandler;
+	private PlayAction playAction;
+	private int tickStep;
+
+	NoteControllerListener(PlayAction action) {
+		this.playAction = action;
+		this.keyHandler = FretboardPanel.getInstance();
+		this.project = PlaybackSession.getInstance();
+		this.trackData = PlaybackSession.getPresetBank();
+		// Ticks per score segment. For example, resolution 480 with 4 grid divisions gives 480 * 4
+		// * 4 = 7680.
+		this.tickStep = this.project.getSequence().getResolution() * 4
+				* action.display.getGridDivisions();
+		// Starts at 1, so the first flush happens when a note reaches tickStep.
+		this.segmentIndex = 1;
+	}
+
+	@Override
+	public final void controlChange(ShortMessage custom) {
+		// Events are ignored unless the session is looping.
+		if (!project.isLooping()) {
+			return;
+		}
+		trackData.getVolume();
+
+		if (trackData.isAutoSwitchChannel() || PlayAction.tickPending) {
+			Note note = custom.getNote();
+			if (custom.getMessageType() == 0) {
+				int idx = playAction.indexForTick(note.getTick());
+				playAction.currentTrack = idx;
+				PlayAction.tickPending = false;
+			}
+		}
+		// Only the current track and channel 15 reach the fretboard.
+		if (custom.getChannel() == playAction.currentTrack
+				|| custom.getChannel() == 15) {
+			Note note = custom.getNote();
+			int stringNbr = custom.getData1() - 110;
+			int fretNbr = custom.getData2();
+			int midiChnNbr = custom.getChannel();
+			long tickPos = note.getTick();
+			boolean showNotes = false;
+
+			if (showNotes) {
+				System.out.println("%%% ShortMessage channel no: "
+						+ midiChnNbr);
+				System.out.println("%%% ShortMessage string no: " + stringNbr);
+				System.out.println("%%% ShortMessage fret no: " + fretNbr);
+
+				System.out.println("%%% Tick Position: " + tickPos);
+				System.out.println("%%% Note #: " + note.getNoteNumber());
+				System.out.println("%%% Note Type: " + custom.getMessageType());
+				System.out.println("%%% Lyrics: " + note.getLyrics());
+			}
+
+			// && binds tighter than ||, so this accepts type 0 or 3 on the current track, or type
+			// 2 on channel 15.
+			if (custom.getMessageType() == 0
+					&& custom.getChannel() == playAction.currentTrack
+					|| custom.getMessageType() == 2
+					&& custom.getChannel() == 15
+					|| custom.getMessageType() == 3
+					&& custom.getChannel() == playAction.currentTrack) {
+				if (custom.getMessageType() == 0) {
+					this.keyHandler.markNote(stringNbr, fretNbr);
+					if (NoteController.getInstance() != null) {
+						String noteName = note.getNoteName();
+						NoteController.getInstance().getView().noteTriggered(
+								note.getTick(), stringNbr, fretNbr, noteName,
+								note.getNoteNumber());
+					}
+				} else if (custom.getMessageType() == 3) {
+					// Effect 11 gets state 5, effect 8 is marked like a plain note, and every
+					// other effect gets state 1.
+					if (note.getEffectType() == 4 || note.getEffectType() == 13)
+						this.keyHandler.setNoteState(stringNbr, fretNbr, 1);
+					else if (note.getEffectType() == 5 || note.getEffectType() == 14)
+						this.keyHandler.setNoteState(stringNbr, fretNbr, 1);
+					else if (note.getEffectType() == 8)
+						this.keyHandler.markNote(stringNbr, fretNbr);
+					else if (note.getEffectType() == 11) {
+						this.keyHandler.setNoteState(stringNbr, fretNbr, 5);
+					} else
+						this.keyHandler.setNoteState(stringNbr, fretNbr, 1);
+				}
+				if (!project.isEnabled()) {
+					if (PlayAction.restartFlag) {
+						// index * tickStep never exceeds the tick, so the check below flushes the
+						// fresh list at once and moves to the next segment.
+						this.segmentIndex = (int) (note.getTick() / this.tickStep);
+						playAction.pendingNotes = new ArrayList();
+						PlayAction.restartFlag = false;
+					}
+					// A tickStep of 0 skips flushing here.
+					if (this.tickStep > 0
+							&& note.getTick() >= this.tickStep * this.segmentIndex) {
+						playAction.display.appendNoteImage(playAction.pendingNotes);
+						this.segmentIndex++;
+						playAction.pendingNotes = new ArrayList();
+					}
+					// The channel is copied onto the note before it is kept for the score.
+					note.setChannel(custom.getChannel());
+					playAction.pendingNotes.add(note);
+				}
+
+				// If the real-time tab dialog is open
+				RealTimeTabDialog modal = RealTimeTabDialog.getCurrent();
+				if (modal != null) {
+					modal.getPanel().addNote(note);
+				}
+			} else if (custom.getMessageType() == 1) {
+				this.keyHandler.clearNote(stringNbr, fretNbr);
+			} else if (custom.getMessageType() == 4 && custom.getChannel() == playAction.currentTrack) {
+				this.keyHandler.markNoteAlt(stringNbr, fretNbr);
+			}
+		}
+	}
+}

@@ -1,0 +1,40 @@
+package com.lornetra.ui.mixer;
+
+import com.lornetra.common.Note2;
+import com.lornetra.ui.model.ChannelAssignments;
+import com.lornetra.ui.model.PlaybackSession;
+
+import java.awt.GridLayout;
+import java.util.ArrayList;
+
+import javax.swing.JPanel;
+
+public final class ChannelPanel extends JPanel {
+	
+	public ChannelPanel() {
+		buildStrips();
+	}
+
+	private void buildStrips() {
+        PlaybackSession controller = PlaybackSession.getInstance();
+		ArrayList tracks = controller.getTracks();
+		ChannelAssignments assignments = PlaybackSession.getChannelMap();
+		// The panel has one row per track, in track order, which applySettings relies on.
+		setLayout(new GridLayout(tracks.size(), 1));
+		
+		for (int i = 0; i < tracks.size(); i++) {
+			Note2 note = (Note2) tracks.get(i);
+			String title = note.getKey();
+			String savedTitle = assignments.getSavedTitle(i);
+			// The volume comes from the saved value, else from the track's position. The active
+			// channel takes the toolbar's preset volume instead.
+			int vol = assignments.getSavedVolume(i);
+			if (vol == -1) vol = note.getPosition();
+			if (note.getFinger() == controller.getActiveChannel()) {
+				vol = PlaybackSession.getPresetBank().getVolume();
+			}
+			ChannelStrip strip = new ChannelStrip(title, savedTitle, vol);
+			add(strip);
+		}
+	}
+}

@@ -1,0 +1,878 @@
+package com.lornetra.ui.model;
+
+import com.lornetra.common.InstrumentCatalog;
+import com.lornetra.common.Note2;
+import com.lornetra.common.Song;
+import com.lornetra.ui.startup.UiInitializer;
+import com.lornetra.ui.state.UiState;
+import com.lornetra.ui.mixer.VolumeToolBar;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.TreeMap;
+
+import javax.sound.midi.InvalidMidiDataException;
+import javax.sound.midi.MidiChannel;
+import javax.sound.midi.MidiSystem;
+import javax.sound.midi.Sequence;
+import javax.sound.midi.Sequencer;
+import javax.sound.midi.Soundbank;
+import javax.sound.midi.Synthesizer;
+
+/**
+ * Holds the state of one playback session behind a lazily created shared instance. The preset
+ * bank, playback settings, channel map and instrument tables are static, so every caller sees the
+ * same copies.
+ */
+public final class  PlaybackSession {
+
+    private static TrackSettings presetBank;
+
+    private static PlaybackSettings playbackSettings;
+
+    // Tracks
+    private ArrayList tracks;
+    private int[] melodyChannels;
+
+    // Song
+    private File songFile;
+    private Song songInfo;
+    private String songTitle;
+
+    private static ChannelAssignments channelMap;
+    private static ArrayList instrumentList;
+    private static String[] instrumentNames;
+
+    // Sequence
+    private Sequence sequence;
+    private boolean looping = true;
+    private int bank;
+
+    // Playback
+    private Sequencer sequencer;
+    private float tempoFactor;
+    private Synthesizer synthesizer;
+
+    private boolean[] instrumentFilters;
+
+    private float pitchScale;
+    private long startTime;
+    private long endTime;
+    private boolean dirty;
+    private TreeMap markers;
+
+    private String edition = "TRIAL_VERSION";
+
+    private int lastChannel = -1;
+    private int activeChannel = -1;
+    private boolean enabled = true;
+
+    /**
+     * Saves volume controls prior to mute controls.
+     */
+    private ArrayList savedVolumes = new ArrayList();
+    /**
+     * Stores controller 7 (MIDI channel volume) by channel index; setVolumesMuted(false) reads it
+     * back by the same index, so the order must follow getChannels().
+     */
+    public final void saveVolumes() {
+        PlaybackSession tr = PlaybackSession.getInstance();
+        MidiChannel[] ch = tr.synthesizer.getChannels();
+        for (int i = 0; i < ch.length; i++) {
+            savedVolumes.add(i, new Integer(ch[i].getController(7)));
+        }
+    }
+    
+    public final boolean[] getInstrumentFilters() {
+        return instrumentFilters;
+    }
+
+	public final void setInstrumentFilters(boolean[] instrumentFilter) {
+		this.instrumentFilters = instrumentFilter;
+	}
+
+	public final boolean isEnabled() {
+		return enabled;
+	}
+
+	public final void setEnabled(boolean enabled) {
+		this.enabled = enabled;
+	}
+
+    public final int getLastChannel() {
+		return lastChannel;
+	}
+	
+	public final void setLastChannel(int lastChannel) {
+		this.lastChannel = lastChannel;
+	}
+
+    private PlaybackSession() {
+        initialize();
+    }
+
+    /**
+     * Rebuilds every static field, replacing the preset bank, settings, channel map, UI state and
+     * instrument tables that callers may still hold.
+     */
+    private static void initialize() {
+        instrumentList = com.pelrivik.chord.ChordVoicings.loadTemplates();
+        
+        presetBank = new TrackSettings();
+        playbackSettings = new PlaybackSettings();
+
+        channelMap = new ChannelAssignments();
+        instrumentNames = InstrumentCatalog.getInstrumentNames();
+        UiInitializer.initialize();
+        
+        uiSettings = new UiState();
+    }
+    
+    // Default session instance
+    private static PlaybackSession instance;
+
+	/**
+	 * The first call builds the instance and runs initialize(); later calls return that instance.
+	 */
+	public static PlaybackSession getInstance() {
+        if (instance == null) {
+			instance = new PlaybackSession();
+		}
+		
+        return instance;
+    }
+    /**
+     * Rebuilds the static state but keeps the existing instance; it stays null if getInstance()
+     * was never called.
+     */
+    public static PlaybackSession resetInstance(boolean keepState) {
+    	initialize();
+		return instance;
+	}
+    
+    /**
+     * Also derives the display title and clears the dirty flag and the start and end times, so a
+     * new file starts from a clean range.
+     */
+    public final void setSongFile(File songFile) {
+        this.songFile = songFile;
+
+        String songName = songFile.getName();
+
+        StringBuffer sb = new StringBuffer();
+
+        char c;
+        // Only characters before the first '.' are used; with no '.' nothing is copied. An
+        // underscore or hyphen becomes a space, and a capital gets a space before it, so
+        // "my_songName.mid" gives "my song Name".
+        for (int i=0; i < songName.indexOf("."); i++)  {
+            if ((c = songName.charAt(i)) == '_' || c == '-' || Character.isUpperCase(c)) {
+                sb.append(' ');
+                
+                if (Character.isUpperCase(c)) {
+                    sb.append(c);
+                }
+            } else {
+                sb.append(c);
+            }
+        }
+
+        songName = sb.toString();
+
+        songTitle = songName;
+        dirty = false;
+        startTime = 0;
+        endTime = 0;
+    }
+    public final File getSongFile() {
+        return songFile;
+    }
+
+    public final void setSongInfo(Song songInfo) {
+        this.songInfo = songInfo;
+    }
+
+    public final Song getSongInfo() {
+        return songInfo;
+    }
+
+    public final void setSequencer(Sequencer sequencer) {
+        this.sequencer = sequencer;
+    }
+
+    public final Sequencer getSequencer() {
+        return this.sequencer;
+    }
+
+    public final void setSynthesizer(Synthesizer synthesizer) {
+        this.synthesizer = synthesizer;
+    }
+
+    public final Synthesizer getSynthesizer() {
+        return this.synthesizer;
+    }
+
+    public final void applyTempo(float change) {
+        tempoFactor = tempoFactor * 1.0f;
+        sequencer.setTempoFactor(tempoFactor);
+
+        tempoFactor = 1.0f;
+    }
+    
+    /**
+     * Mutes all channels, or restores the saved volumes.
+     */
+    public final void setVolumesMuted(boolean value) {
+        // Volumes must be saved before they are zeroed, or unmuting would restore zeros.
+        if (value) {
+            saveVolumes();
+        
+            PlaybackSession tr = PlaybackSession.getInstance();
+            MidiChannel[] ch = tr.synthesizer.getChannels();
+            for (int i = 0; i < ch.length; i++) {
+                ch[i].controlChange(7, 0);
+            }
+
+            presetBank.setBank(0);
+            VolumeToolBar.getInstance().setVolumeQuietly(0);
+        } else {
+            PlaybackSession tr = PlaybackSession.getInstance();
+            MidiChannel[] ch = tr.synthesizer.getChannels();
+            // Restores the volumes captured at mute time by channel index.
+            for (int i = 0; i < ch.length; i++) {
+                ch[i].controlChange(7, ((Integer)savedVolumes.get(i)).intValue());
+            }
+            
+            // The channel map then overrides the restored values. Entry i of the map goes with
+            // track i, and a negative entry means the track has no synth channel.
+            if (channelMap != null && tracks != null) {
+				channelMap.refresh();
+				
+                int[] dm = channelMap.getChannels();
+                int dc;
+                for (int i = 0; i < dm.length; i++) {
+                    if (dm[i] >= 0) {
+                        MidiChannel channel = synthesizer.getChannels()[dm[i]];
+
+                        // A map volume of -1 means none is set, so the track's own position is
+                        // used.
+                        if ((dc = channelMap.getVolume(i)) == -1) {
+                            dc = ((Note2) tracks.get(i)).getPosition();
+                        }
+
+                        channel.controlChange(7, dc);
+                        
+                        // Only the active channel updates the preset bank and the toolbar, so the
+                        // slider follows what is being edited.
+                        if (dm[i] == activeChannel) {
+							presetBank.setBank(dc);
+							VolumeToolBar.getInstance().setVolumeQuietly(dc);
+						}
+                    }
+                }
+            }
+        }
+    }
+    
+    public static void setPresetBank(TrackSettings val) {
+        presetBank = val;
+    }
+	
+	public static TrackSettings getPresetBank() {
+        return presetBank;
+    }
+
+    public static void setPlaybackSettings(PlaybackSettings val) {
+        playbackSettings = val;
+    }
+	
+	public static PlaybackSettings getPlaybackSettings() {
+        return playbackSettings;
+    }
+
+    public static void setChannelMap(ChannelAssignments val) {
+        channelMap = val;
+    }
+	
+	public static ChannelAssignments getChannelMap() {
+        return channelMap;
+    }
+
+    public final void setSequence(Sequence sequence) {
+        this.sequence = sequence;
+    }
+    	
+    public final Sequence getSequence() {
+        return sequence;
+    }
+
+    public final void setLooping(boolean looping) {
+        this.looping = looping;
+    }
+	
+	public final boolean isLooping() {
+        return looping;
+    }
+
+    public final void setBank(int bank) {
+        this.bank = bank;
+    }
+	
+	public final int getBank() {
+        return bank;
+    }
+
+    /**
+     * Also rebuilds the melody channel list that isMelodyChannel relies on.
+     */
+    public final void setTracks(ArrayList tracks) {
+        this.tracks = tracks;
+
+        ArrayList v = new ArrayList();
+        int size = tracks.size();
+        for (int i=0; i < size; i++) {
+            Note2 dm = (Note2) tracks.get(i);
+            // Only tracks whose tick is 4 contribute their finger value as a melody channel.
+            if (dm.getTick() == 4) {
+                v.add(new Integer(dm.getFinger()));
+            }
+        }
+
+        melodyChannels = new int[v.size()];
+        size = v.size();
+        for (int i=0; i < size; i++) {
+            melodyChannels[i] = ((Integer) v.get(i)).intValue();
+        }
+    }
+
+    public final ArrayList getTracks() {
+        return tracks;
+    }
+
+    /**
+     * Requires setTracks to have run first; before that the channel array is null.
+     */
+    public final boolean isMelodyChannel(int channel) {
+        boolean bln = false;
+        for (int i=0; i < melodyChannels.length; i++) {
+            if (channel == melodyChannels[i]) {
+                bln = true;
+                break;
+            }
+        }
+
+        return bln;
+    }
+    
+    /**
+     * Case-insensitive substring match on the program name, so "Electric Piano" counts. Needs the
+     * channel map to be initialized.
+     */
+    public static boolean isKeyboardProgram(int pc) {
+        boolean bln = false;
+        if (channelMap.getProgramName(pc).toLowerCase().indexOf("keyboard") >= 0) {
+			bln = true;
+		} else if (channelMap.getProgramName(pc).toLowerCase().indexOf("piano") >= 0) {
+			bln = true;
+		} else if (channelMap.getProgramName(pc).toLowerCase().indexOf("organ") >= 0) {
+			bln = true;
+		}
+
+        return bln;
+    }
+    
+    public static boolean isGuitarProgram(int pc) {
+        boolean bln = false;
+
+        if (channelMap.getProgramName(pc).toLowerCase().indexOf("guitar") >= 0) {
+			bln = true;
+		} else if (channelMap.getProgramName(pc).toLowerCase().indexOf("gtr") >= 0) {
+			bln = true;
+		}
+        
+        return bln;
+    }
+
+    public static ArrayList getInstrumentList() {
+        return instrumentList;
+    }
+
+    public final Instrument findInstrument(String name) {
+        Instrument dm = null;
+        for (int i=0; i < instrumentList.size(); i++) {
+            dm = (Instrument) instrumentList.get(i);
+            if (dm.getName().equals(name)) {
+				return dm;
+			}
+        }
+
+        return dm;
+    }
+	
+	/**
+	 * Does nothing unless the sequencer is running. With isSolo set, it first copies the channel's
+	 * current program, volume, reverb, pan and solo into each track's saved fields, then writes
+	 * the track's live values back to the channel.
+	 */
+	public final void syncChannels(boolean isSolo) {
+        if (sequencer != null && sequencer.isRunning()) {
+			ArrayList tracks = this.tracks;
+            for (int i=0; i < tracks.size(); i++) {
+                Note2 dm = (Note2) tracks.get(i);
+                if (isSolo) {
+                    Note2 dm3 = dm;
+                    MidiChannel channel = synthesizer.getChannels()[dm3.getFinger()];
+
+                    // The program and name are captured only when none were saved, so an earlier
+                    // snapshot is kept.
+                    if (dm3.getEndTick() == -1) {
+						dm3.setEndTick(channel.getProgram());
+						dm3.setName(getInstrumentName(dm3.getEndTick()));
+                    }
+
+                    if (dm3.getString() <= 0) {
+						dm3.setString(channel.getController(7));
+					}
+                    dm3.setVelocity(channel.getController(91));
+                    dm3.setDuration(channel.getController(10));
+                    dm3.setTied(channel.getSolo());
+                }
+
+                MidiChannel channel = synthesizer.getChannels()[dm.getFinger()];
+
+                // A set program wins; otherwise the saved program or the channel's current one is
+                // adopted, so later passes have a value to send.
+                if (dm.getVolume() >= 0) {
+					channel.programChange(dm.getVolume());
+				} else if (dm.getEndTick() >= 0) {
+					dm.setVolume(dm.getEndTick());
+					dm.setLyric(dm.getName());
+				} else {
+					int pc = channel.getProgram();
+					
+					dm.setVolume(pc);
+					dm.setLyric(getInstrumentName(pc));
+				}
+
+                // Volume is always sent from the track position, whatever the channel held.
+                channel.controlChange(7, dm.getPosition());
+
+                // Controller 91 is reverb send; a track without a value adopts the channel's, or 0
+                // when the channel reports a negative value.
+                if (dm.getFret() >= 0) {
+					channel.controlChange(91, dm.getFret());
+				} else {
+					int controller;
+					if ((controller = channel.getController(91)) < 0) {
+                        dm.setFret(0);
+                    } else {
+                        dm.setFret(controller);
+                    }
+				}
+
+                if (dm.getChannel() >= 0) {
+					channel.controlChange(10, dm.getChannel());
+				} else {
+					int controller;
+					// Controller 10 is pan; 64 is the centre used when the channel gives no usable
+					// value.
+					if ((controller = channel.getController(10)) < 0) {
+                        dm.setChannel(64);
+                    } else {
+                        dm.setChannel(controller);
+                    }
+				}
+
+                // Solo is only switched on here, never off.
+                if (dm.isRest()) {
+					channel.setSolo(true);
+				}
+            }
+        }
+    }
+        
+    /**
+     * Restores the snapshot taken by syncChannels: the saved fields are copied into the live ones
+     * before anything is sent to the channel.
+     */
+    public final void applyTrackSettings(Note2 dm) {
+                dm.setVolume(dm.getEndTick());
+                dm.setLyric(dm.getName());
+
+                dm.setString(dm.getString());
+                dm.setFret(dm.getVelocity());
+                dm.setChannel(dm.getDuration());
+                dm.setRest(dm.isTied());
+
+                Note2 dm3 = dm;
+
+                MidiChannel channel = synthesizer.getChannels()[dm3.getFinger()];
+
+                channel.programChange(dm3.getVolume());
+                channel.controlChange(7, dm3.getPosition());
+                channel.controlChange(91, dm3.getFret());
+                channel.controlChange(10, dm3.getChannel());
+                channel.setSolo(dm3.isRest());
+    }
+
+    /**
+     * Returns 60 when no track uses the channel. While the sequencer runs, it also pushes the
+     * track position to controller 7.
+     */
+    public final int getChannelVolume(int channel) {
+        int vv = 60;
+
+        ArrayList tracks = this.tracks;
+        for (int i=0; i < tracks.size(); i++) {
+            Note2 dm = (Note2) tracks.get(i);
+            if (dm.getFinger() != channel) continue;
+
+            if (sequencer != null && sequencer.isRunning()) {
+				MidiChannel c = synthesizer.getChannels()[channel];
+                c.controlChange(7, dm.getPosition());
+            }
+
+            vv = dm.getPosition();
+            break;
+        }
+
+        return vv;
+    }
+
+    public final int getActiveVolume() {
+        return takeSavedVolume(activeChannel);
+    }
+
+    /**
+     * Consumes the saved volume: it is returned, sent to the channel while playing, then reset to
+     * -1, so a second call returns -1. Returns 60 when no track uses the channel.
+     */
+    public final int takeSavedVolume(int channel) {
+        int vv = 60;
+
+        ArrayList tracks = this.tracks;
+        for (int i=0; i < tracks.size(); i++) {
+            Note2 dm = (Note2) tracks.get(i);
+            if (dm.getFinger() != channel) continue;
+
+            vv = dm.getString();
+
+            if (sequencer != null && sequencer.isRunning()) {
+				MidiChannel c = synthesizer.getChannels()[channel];
+                c.controlChange(7, vv);
+            }
+
+            dm.setString(-1);
+            break;
+        }
+
+        return vv;
+    }
+
+    /**
+     * Stores the value as the track's saved volume for the active channel; only the first matching
+     * track is changed.
+     */
+    public final void setActiveVolume(int vv) {
+        ArrayList tracks = this.tracks;
+        for (int i=0; i < tracks.size(); i++) {
+            Note2 dm = (Note2) tracks.get(i);
+            if (dm.getFinger() != activeChannel) continue;
+
+            if (sequencer != null && sequencer.isRunning()) {
+				MidiChannel c = synthesizer.getChannels()[activeChannel];
+                c.controlChange(7, vv);
+            }
+
+            dm.setString(vv);
+            break;
+        }
+    }
+
+    /**
+     * Same as setActiveVolume but for any channel; the channel only hears the change while the
+     * sequencer runs.
+     */
+    public final void setChannelVolume(int channel, int vv) {
+        ArrayList tracks = this.tracks;
+        for (int i=0; i < tracks.size(); i++) {
+            Note2 dm = (Note2) tracks.get(i);
+            if (dm.getFinger() != channel) continue;
+
+            if (sequencer != null && sequencer.isRunning()) {
+				MidiChannel c = synthesizer.getChannels()[channel];
+                c.controlChange(7, vv);
+            }
+
+            dm.setString(vv);
+            break;
+        }
+    }
+
+    /**
+     * Get track position for channel.
+     */
+    public final int getTrackVolume(int channel) {
+        int vv = 60;
+
+        ArrayList tracks = this.tracks;
+        for (int i=0; i < tracks.size(); i++) {
+            Note2 dm = (Note2) tracks.get(i);
+            if (dm.getFinger() != channel) continue;
+            vv = dm.getPosition();
+            break;
+        }
+
+        return vv;
+    }
+
+    public final Note2 findTrack(int channel) {
+        Note2 dm = null;
+
+        ArrayList tracks = this.tracks;
+        if (tracks != null) {
+            for (int i=0; i < tracks.size(); i++) {
+				dm = (Note2) tracks.get(i);
+				if (dm.getFinger() != channel) {
+					continue;
+				}
+				break;
+            }
+        }
+
+        return dm;
+    }
+
+    public final void setSongTitle(String title) {
+        songTitle = title;
+    }
+
+    public final String getSongTitle() {
+        return songTitle;
+    }
+
+    public static void clearInstrumentList() {
+        instrumentList = new ArrayList();
+    }
+    
+    // Applies only to markers
+    public static long getPreviousEventTime() {
+        // Scans markers from the last one back, skipping negative ticks. It returns -1 when the
+        // position is at or past the last marker and the next marker when one lies ahead. Before
+        // all markers it returns the first marker, unless the position is negative.
+        int count = presetBank.countMarkers();
+        for (int i = (count -1); i >= 0; i--) {
+            if (presetBank.getMarkerTick(i) < 0) {
+                continue;
+			}
+			
+            if (presetBank.getTickPos() >= presetBank.getMarkerTick(i)) {
+				if (i == count - 1) {
+					return -1;
+				}
+				return presetBank.nextMarkerTick(i);
+			}
+        }
+
+        if (presetBank.getTickPos() >= 0) {
+			return presetBank.firstMarkerTick();
+		}
+
+        return -1;
+    }
+    // Applies only to markers
+    public static long getFirstEventTime() {
+        // Finds the last marker at or before the position. That marker being the first gives 0;
+        // otherwise the one before it is returned. Returns -1 when no marker precedes the
+        // position.
+        for (int i = (presetBank.countMarkers() -1); i >= 0; i--) {
+            if (presetBank.getMarkerTick(i) < 0) {
+                continue;
+			}
+			
+            if (presetBank.getTickPos() >= presetBank.getMarkerTick(i)) {
+				if (i == 0) {
+					return 0;
+				}
+				return presetBank.previousMarkerTick(i);
+			}
+        }
+
+        return -1;
+    }
+
+    /**
+     * Returns false when no filters are set. Only slots 0 to 2 are checked, and the first enabled
+     * slot whose keywords occur in the lower-cased name decides.
+     */
+    public final boolean matchesInstrumentFilter(String name) {
+        boolean bln = false;
+        if (instrumentFilters == null) {
+			return bln;
+		}
+		    	
+        for (int i=0; i < instrumentFilters.length; i++) {
+            switch (i) {
+                case 0 :
+                    if (instrumentFilters[i] && (name.toLowerCase().indexOf("bass") >= 0 || name.toLowerCase().indexOf("guitar") >= 0 || 
+                        name.toLowerCase().indexOf("gt") >= 0 || name.toLowerCase().indexOf("keyboard") >= 0 || name.toLowerCase().indexOf("organ") >= 0)) {
+						bln = true;
+					}
+                    break;
+                case 1 :
+                    if (instrumentFilters[i] && (name.toLowerCase().indexOf("guitar") >= 0 || name.toLowerCase().indexOf("gt") >= 0 || 
+                        name.toLowerCase().indexOf("keyboard") >= 0 || name.toLowerCase().indexOf("organ") >= 0)) {
+						bln = true;
+					}
+                    break;
+                case 2 :
+                    if (instrumentFilters[i] && (name.toLowerCase().indexOf("bass") >= 0 || name.toLowerCase().indexOf("keyboard") >= 0 || 
+                        name.toLowerCase().indexOf("organ") >= 0)) {
+						bln = true;
+					}
+                    break;
+            }
+
+            if (bln) break;
+        }
+
+        return bln;
+    }
+
+    public final void markDirty(boolean dirty) {
+        this.dirty = true;
+    }
+
+    public final boolean isDirty() {
+        return dirty;
+    }
+        
+    public final void setStartTime(long startTime) {
+        this.startTime = startTime;
+    }
+
+    public final long getStartTime() {
+        return (startTime);
+    }
+
+    public final void setEndTime(long endTime) {
+        this.endTime = endTime;
+    }
+
+    public final long getEndTime() {
+        return  (endTime);
+    }
+
+    private static UiState uiSettings;
+    public static UiState getUiSettings() {
+        return uiSettings;
+    }
+
+    public final void setPitchScale(float pitchScale) {
+        this.pitchScale = pitchScale;
+    }
+
+    public final float getPitchScale()  {
+        return pitchScale;
+    }
+    
+    public final void setMarkers(TreeMap markers) {
+        this.markers = markers;
+    }
+
+    public final TreeMap getMarkers() {
+        return markers;
+    }
+
+    public final String getEdition() {
+        return edition;
+    }
+
+    public final void setEdition(String val) {
+        edition = val;
+    }
+
+    public final int getActiveChannel() {
+        return activeChannel;
+    }
+
+    public final void setActiveChannel(int channel) {
+        activeChannel = channel;
+    }
+
+    public static String[] getInstrumentNames() {
+        return instrumentNames;
+    }
+    
+    /**
+     * Returns null when the program is outside the name table.
+     */
+    public static String getInstrumentName(int program) {
+        String name = null;
+        for (int i=0; i < instrumentNames.length; i++) {
+            if (i == program) {
+				name = instrumentNames[i];
+				break;
+			}
+        }
+
+        return name;
+    }
+    
+    /**
+     * Find a programs position in instrument array.
+     */
+    public static int findInstrumentIndex(String name) {
+        // The match ignores case; -1 means no entry has that name.
+        int idx = -1;
+        for (int i=0; i < instrumentNames.length; i++) {
+            if (instrumentNames[i].equalsIgnoreCase(name)) {
+                idx = i;
+                break;
+            }
+        }
+
+        return idx;
+    }
+    
+    private Soundbank soundbank;
+    /**
+     * Looks in the "soundbank" folder under the resource_dir system property and loads the first
+     * listed file; listing order is not fixed.
+     */
+    public final boolean loadSoundbank() {
+        File lib = new File(System.getProperty("resource_dir") + File.separator + "soundbank");
+
+        if (lib.exists()) {
+            SoundbankFileFilter ff = new SoundbankFileFilter();
+
+            ff.accept(new File(lib + File.separator + "trs.dls"));
+            ff.accept(new File(lib + File.separator + "trs.sf2"));
+
+            File[] sbFiles = lib.listFiles(ff);
+
+            if (sbFiles.length > 0) {
+                File sfFile = sbFiles[0];
+                // A file that fails to load is only printed; the earlier soundbank, possibly null,
+                // stays in place.
+                try {
+                    soundbank = MidiSystem.getSoundbank(sfFile);
+                } catch (InvalidMidiDataException ex) {
+                    ex.printStackTrace();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
+        } else {
+            // False only when the folder is missing; an empty folder or a failed load still
+            // returns true.
+            return false;
+        }
+
+        return true;
+    }
+    public final Soundbank getSoundbank() {
+        return soundbank;
+    }
+}

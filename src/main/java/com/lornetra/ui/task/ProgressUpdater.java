@@ -1,0 +1,30 @@
+package com.lornetra.ui.task;
+
+import java.awt.Toolkit;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class ProgressUpdater implements ActionListener {
+    private TaskProgress owner;
+
+    ProgressUpdater(TaskProgress monitor) {
+        this.owner = monitor;
+    }
+
+    public final void actionPerformed(ActionEvent e) {
+        owner.monitor.setProgress(owner.task.getProgress());
+        String note = null;
+        if (null != note)
+            owner.monitor.setNote(note);
+        if (owner.monitor.isCanceled() || owner.task.isFinished()) {
+            owner.monitor.close();
+            owner.task.cancel();
+            Toolkit.getDefaultToolkit().beep();
+            owner.pollTimer.stop();
+            owner.parent.setCursor(null);
+            if (!owner.task.isFinished()) {
+                // cancel was used
+            }
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package com.pelrivik.tgexport;
+
+import a.a.a.a.b.g;
+import a.a.a.a.b.h;
+import audio.stream.m;
+
+import com.pelrivik.chord.ChordVoicings;
+import com.pelrivik.output.MidiWriter;
+import com.lornetra.common.AppConfig;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.regex.Matcher;
+
+public class TGTRSMidiExport {
+  private File source;
+  private File outputDir;
+
+  /**
+   * When outputDir is not an existing directory, its parent is used instead.
+   */
+  public TGTRSMidiExport(File source, File outputDir) {
+    this.source = source;
+    this.outputDir = outputDir;
+    if (!this.outputDir.isDirectory()) {
+      this.outputDir = this.outputDir.getParentFile();
+    }
+  }
+
+  public final void exportFiles() {
+    ArrayList fileNames = new ArrayList();
+    // A directory source collects .gp and .ptb files. Any other source is taken as a single file.
+    if ((this.source != null) && (this.source.isDirectory())) {
+      ChordVoicings.collectFiles(this.source.getAbsolutePath(), ".gp", fileNames);
+      ChordVoicings.collectFiles(this.source.getAbsolutePath(), ".ptb", fileNames);
+    } else {
+      fileNames.add(this.source.getAbsolutePath());
+    }
+
+    for (int ind = 0; ind < fileNames.size(); ind++) {
+      System.out.println("processing " + (String)fileNames.get(ind));
+
+      String inputFileName = (String)fileNames.get(ind);
+      String outputFilePath = null;
+      String utasFilePath = null;
+
+      FileInputStream input = null;
+      FileOutputStream output = null;
+      BufferedWriter utasWriter = null;
+      // Any failure while opening the streams skips this file and moves on to the next.
+      try
+      {
+        input = new FileInputStream(inputFileName);
+        File sourceFile = new File(inputFileName);
+
+        // lastIndexOf > 0 requires text before ".gp", so a name that starts with ".gp" does not
+        // match. Everything from ".gp" onward becomes ".mid", so "song.gp5" becomes "song.mid".
+        if (sourceFile.getName().lastIndexOf(".gp") > 0) {
+          outputFilePath = this.outputDir.getPath() + 
+            (AppConfig.getOsName().equals("windows") ? "\\" : "/") + 
+            sourceFile.getName().replaceFirst("\\.gp.*", Matcher.quoteReplacement(".mid"));
+        } else {
+          if (sourceFile.getName().lastIndexOf(".ptb") > 0)
+            outputFilePath = this.outputDir.getPath() + 
+              (AppConfig.getOsName().equals("windows") ? "\\" : "/") + 
+              sourceFile.getName().replaceFirst("\\.ptb", Matcher.quoteReplacement(".mid"));
+        }
+        File outputFile = new File(outputFilePath);
+        if (outputFile.exists()) {
+          // A read-only target is made writable before it is overwritten.
+          outputFile.setWritable(true, true);
+        }
+        output = new FileOutputStream(outputFilePath);
+        // The .ttb path is taken from the first ".mid" in the full output path.
+        utasFilePath = outputFilePath.replaceFirst("\\.mid", Matcher.quoteReplacement(".ttb"));
+        utasWriter = new BufferedWriter(new FileWriter(utasFilePath));
+      } catch (FileNotFoundException e) {
+        e.printStackTrace();
+        continue;
+      } catch (IOException e) {
+        e.printStackTrace();
+        continue;
+      }
+      a.a.a.c.a.a_2 factory = new a.a.a.c.a.a_2();
+      m song = null;
+      // The ".ptb" test comes before the Guitar Pro versions, and the version is picked by the
+      // first match from gp1 to gp5 in the full path.
+      if (inputFileName.indexOf(".ptb") >= 0) {
+        a.a.a.a.d.a_2 gpReader = new a.a.a.a.d.a_2();
+        gpReader.a(factory, input);
+        try {
+          song = gpReader.a();
+        } catch (IOException e) {
+          e.printStackTrace();
+          continue;
+        }
+      } else {
+        h gpReader = null;
+        if (inputFileName.indexOf(".gp1") >= 0) {
+          gpReader = new a.a.a.a.b.a_2(new a.a.a.a.b.i());
+        } else if (inputFileName.indexOf(".gp2") >= 0) {
+          gpReader = new a.a.a.a.b.b(new a.a.a.a.b.i());
+        } else if (inputFileName.indexOf(".gp3") >= 0) {
+          gpReader = new a.a.a.a.b.c(new a.a.a.a.b.i());
+        } else if (inputFileName.indexOf(".gp4") >= 0) {
+          gpReader = new a.a.a.a.b.d(new a.a.a.a.b.i());
+        } else if (inputFileName.indexOf(".gp5") >= 0) {
+          gpReader = new a.a.a.a.b.e(new a.a.a.a.b.i());
+        } else {
+          // Files of other versions produce no output and are skipped.
+          System.out.println("Not Supported");
+          continue;
+        }
+        gpReader.a(factory, input);
+        try {
+          song = gpReader.a();
+        } catch (g e) {
+          e.printStackTrace();
+          continue;
+        } catch (IOException e) {
+          e.printStackTrace();
+          continue;
+        } catch (a.a.a.a.a.a_2 e) {
+          e.printStackTrace();
+          continue;
+        }
+      }
+      MidiWriter exporter;
+      (exporter = new MidiWriter()).initialize(true);
+      exporter.setOutput(output);
+      exporter.export(song, utasWriter);
+      try {
+        utasWriter.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+      // Both written files are left writable for later runs.
+      File createdFile = new File(outputFilePath);
+      createdFile.setWritable(true, true);
+      createdFile = new File(utasFilePath);
+      createdFile.setWritable(true, true);
+    }
+  }
+
+  public static void main(String[] args) {
+    File f = new File("C:\\Users\\user\\AppData\\Roaming\\SongTool\\Database\\MidiFiles\\Rock\\Cinderella");
+    // The source directory is also the output directory.
+    TGTRSMidiExport tte = new TGTRSMidiExport(f, f);
+    tte.exportFiles();
+  }
+}
