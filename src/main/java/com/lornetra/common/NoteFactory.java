@@ -32,6 +32,10 @@ public final class NoteFactory {
         note.setDuration(duration);
         return note;
     }
+
+    public static Note create(int string, int fret, long time, long duration) {
+        return createNote(string, fret, time, duration);
+    }
     
     /**
      * Returns note name. Includes the octave number.

@@ -140,6 +140,13 @@ public final class MainFrame extends JFrame {
 
 	 
  /**
+   Starts the program: builds the frame on the event thread.
+ */
+ public static void main(String[] args) {
+  javax.swing.SwingUtilities.invokeLater(MainFrame::getInstance);
+ }
+
+ /**
    Returns the single frame, creating it on first use
    @return the single frame
  */

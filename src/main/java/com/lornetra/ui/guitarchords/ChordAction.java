@@ -271,7 +271,7 @@ public final class ChordAction extends AbstractAction {
         } else if (keyGroup.equals("D Keys")) {
             notes = ChordVoicings.getChordNotes(toPlay);
         } else if (keyGroup.equals("Db Keys")) {
-            notes = ChordVoicings.chordNotes3(toPlay);
+            notes = ChordVoicings.dbChordNotes(toPlay);
         } else if (keyGroup.equals("D# Keys")) {
             notes = ChordVoicings.getChordNotes2(toPlay);
         } else if (keyGroup.equals("E Keys")) {
@@ -279,7 +279,7 @@ public final class ChordAction extends AbstractAction {
         } else if (keyGroup.equals("Eb Keys")) {
             notes = ChordVoicings.chordNotes5(toPlay);
         } else if (keyGroup.equals("F Keys")) {
-            notes = ChordVoicings.chordVoicing3(toPlay);
+            notes = ChordVoicings.fChordVoicing(toPlay);
         } else if (keyGroup.equals("F# Keys")) {
             notes = ChordVoicings.chordNotes6(toPlay);
         } else if (keyGroup.equals("G Keys")) {
@@ -291,7 +291,7 @@ public final class ChordAction extends AbstractAction {
         } else if (keyGroup.equals("A Keys")) {
             notes = ChordVoicings.chordVoicing(toPlay);
         } else if (keyGroup.equals("Ab Keys")) {
-            notes = ChordVoicings.chordVoicing2(toPlay);
+            notes = ChordVoicings.abChordVoicing(toPlay);
         } else if (keyGroup.equals("A# Keys")) {
             notes = ChordVoicings.chordNotes(toPlay);
         } else if (keyGroup.equals("B Keys")) {

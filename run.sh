@@ -1,0 +1,8 @@
+#!/bin/sh
+# Starts the program. Needs a display (DISPLAY, or run it under xvfb-run), the soundbank and a
+# sound device, which setup.sh provides.
+set -e
+cd "$(dirname "$0")"
+./setup.sh
+mvn -B -q compile
+exec java -Dresource_dir="$PWD/.run" -cp target/classes com.lornetra.ui.MainFrame "$@"

@@ -1,0 +1,15 @@
+#!/bin/sh
+# Installs what the build, the tests and a run need (Debian packages), and lays out the
+# run folder .run/ that -Dresource_dir points at.
+set -e
+cd "$(dirname "$0")"
+if ! command -v xvfb-run >/dev/null || [ ! -f /usr/share/sounds/sf2/TimGM6mb.sf2 ]; then
+    apt-get update -q
+    apt-get install -y -q xvfb timgm6mb-soundfont
+fi
+# No sound card: the ALSA null device stands in for it.
+if [ ! -d /proc/asound ] && [ ! -f /etc/asound.conf ]; then
+    cp stubs/asound.conf /etc/asound.conf
+fi
+mkdir -p .run/soundbank .run/system
+ln -sf /usr/share/sounds/sf2/TimGM6mb.sf2 .run/soundbank/trs.sf2
