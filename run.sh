@@ -5,4 +5,4 @@ set -e
 cd "$(dirname "$0")"
 ./setup.sh
 mvn -B -q compile
-exec java -Dresource_dir="$PWD/.run" -cp "target/classes:.run/lib/*" com.lornetra.ui.MainFrame "$@"
+exec java $JAVA_OPTS -Dresource_dir="$PWD/.run" -cp "target/classes:.run/lib/*" com.lornetra.ui.MainFrame "$@"

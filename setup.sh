@@ -14,11 +14,12 @@ fi
 mkdir -p .run/soundbank .run/system
 ln -sf /usr/share/sounds/sf2/TimGM6mb.sf2 .run/soundbank/trs.sf2
 # TuxGuitar's song readers (Guitar Pro, PowerTab) from Debian's package, unpacked into .run/lib.
-if [ ! -f .run/lib/tuxguitar-lib.jar ]; then
+if [ ! -f .run/lib/tuxguitar-gm-utils.jar ]; then
     tmp=$(mktemp -d)
     (cd "$tmp" && apt-get download tuxguitar && dpkg-deb -x tuxguitar_*.deb x)
     mkdir -p .run/lib
-    cp "$tmp"/x/usr/share/tuxguitar/lib/tuxguitar-lib.jar "$tmp"/x/usr/share/tuxguitar/plugins/tuxguitar-gtp.jar \
+    cp "$tmp"/x/usr/share/tuxguitar/lib/tuxguitar-lib.jar "$tmp"/x/usr/share/tuxguitar/lib/tuxguitar-gm-utils.jar \
+       "$tmp"/x/usr/share/tuxguitar/plugins/tuxguitar-gtp.jar \
        "$tmp"/x/usr/share/tuxguitar/plugins/tuxguitar-ptb.jar .run/lib/
     rm -rf "$tmp"
 fi

@@ -5,7 +5,7 @@ import app.midi.file.event.Sequence2;
 import app.midi.file.event.Tick;
 import app.midi.file.event.TimedMessage;
 import app.midi.writer.MidiWriter;
-import audio.stream.TimeSignature;
+import org.herac.tuxguitar.song.models.TGTimeSignature;
 import com.pelrivik.chord.ChordVoicings;
 import com.pelrivik.registration.Registration;
 
@@ -43,7 +43,7 @@ public final class MidiFileWriter
     @Override
     public final void noteOn(long time, int track, int channel, int note, int velocity)
     {
-        insertEvent(track, new TimedMessage(ChordVoicings.controlChange(channel, note, velocity), time));
+        insertEvent(track, new TimedMessage(ChordVoicings.noteOn(channel, note, velocity), time));
     }
 
     @Override
@@ -55,19 +55,19 @@ public final class MidiFileWriter
     @Override
     public final void controlChange(long time, int track, int channel, int topology, int velocity)
     {
-        insertEvent(track, new TimedMessage(ChordVoicings.noteOn(channel, topology, velocity), time));
+        insertEvent(track, new TimedMessage(ChordVoicings.controlChange(channel, topology, velocity), time));
     }
 
     @Override
     public final void programChange(long time, int track, int channel, int preset)
     {
-        insertEvent(track, new TimedMessage(ChordVoicings.pitchBend(channel, preset), time));
+        insertEvent(track, new TimedMessage(ChordVoicings.programChange(channel, preset), time));
     }
 
     @Override
     public final void channelPressure(long time, int track, int channel, int pressure)
     {
-        insertEvent(track, new TimedMessage(ChordVoicings.programChange(channel, pressure), time));
+        insertEvent(track, new TimedMessage(ChordVoicings.pitchBend(channel, pressure), time));
     }
 
     @Override
@@ -83,16 +83,16 @@ public final class MidiFileWriter
     }
 
     @Override
-    public final void setTimeSignature(long time, int track, TimeSignature signature)
+    public final void setTimeSignature(long time, int track, TGTimeSignature signature)
     {
         // Meta event 0x58: numerator, denominator power, clocks per beat, 32nds per quarter
         MidiMessage2 message = new MidiMessage2(2, 88);
         byte data[] = new byte[4];
         data[0] = (byte)signature.getNumerator();
-        data[1] = (byte)signature.getNoteValue().getPowerOfTwo();
+        data[1] = (byte)signature.getDenominator().getIndex();
         // MIDI clocks per beat is 96 divided by the denominator with integer division, so 4 gives
         // 24 and 8 gives 12.
-        data[2] = (byte)(24 * 4 / signature.getNoteValue().getDenominator());
+        data[2] = (byte)(24 * 4 / signature.getDenominator().getValue());
         data[3] = 8;
         message.setData(data);
         insertEvent(track, new TimedMessage(message, time));

@@ -89,6 +89,40 @@ public final class AppConfig {
     	return url;
     }
 
+    public final String getProperty(String propName) {
+    	return resolvePath(propName);
+    }
+
+    public final String getSetting(String propName) {
+    	return resolvePath(propName);
+    }
+
+    public final String get(String propName) {
+    	return resolvePath(propName);
+    }
+
+    /**
+     * Loads the configuration, if that has not happened yet.
+     */
+    public static void init() {
+    	getInstance();
+    }
+
+    /**
+     * The user's folder that holds the licence folder .LicenseKeys, the folder resolvePath gives
+     * for "licenseFileDir".
+     */
+    public static String getUserDir() {
+    	return new File(getInstance().resolvePath("licenseFileDir")).getParent();
+    }
+
+    /**
+     * Same folder as getUserDir, so a licence key written here is read back there.
+     */
+    public static String getDataDirectory() {
+    	return getUserDir();
+    }
+
     public static String getTrsDir() {
     	String trsBaseDir = null;
     	String trsDir = null;

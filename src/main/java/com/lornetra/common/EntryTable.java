@@ -3,20 +3,28 @@ package com.lornetra.common;
 import java.util.Hashtable;
 
 /**
- * Maps option ids to LoadOptions; a later put with the same id replaces the earlier one, and an
+ * Maps channel ids to ChannelSettings; a later put with the same id replaces the earlier one, and an
  * unknown id gives null.
  */
 public final class EntryTable {
 
   private Hashtable entries = new Hashtable();
 
-  public final void put(LoadOptions options) {
+  public final void put(ChannelSetting options) {
     entries.put(new Integer(options.getId()), options);
   }
 
-  public final LoadOptions get(int id) {
-    LoadOptions options = (LoadOptions) entries.get(new Integer(id));
+  public final ChannelSetting get(int id) {
+    ChannelSetting options = (ChannelSetting) entries.get(new Integer(id));
     return options;
+  }
+
+  public final ChannelSetting getSetting(int id) {
+    return get(id);
+  }
+
+  public final ChannelSetting lookup(int id) {
+    return get(id);
   }
 
 }

@@ -41,4 +41,26 @@ public final class FretPosition {
     public final int getSecond() {
         return second;
     }
+
+    /**
+     * @return the string, held as the first value
+     */
+    public final int getString() {
+        return getFirst();
+    }
+
+    public final void setString(int string) {
+        setFirst(string);
+    }
+
+    /**
+     * @return the fret, held as the second value
+     */
+    public final int getFret() {
+        return getSecond();
+    }
+
+    public final void setFret(int fret) {
+        setSecond(fret);
+    }
 }

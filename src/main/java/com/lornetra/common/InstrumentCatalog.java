@@ -469,7 +469,7 @@ public final class InstrumentCatalog {
 				note = endNote;
 			}
 			// tab data: controller 110 + string carries the fret
-			NoteShortMessage t = new NoteShortMessage();
+			NoteMessage t = new NoteMessage();
 			t.setMessageType(type);
 			t.setNote(note);
 			t.setMessage(SET_PARAM, chan, 110 + note.getString(), note.getFret());
@@ -478,5 +478,69 @@ public final class InstrumentCatalog {
 		} catch (InvalidMidiDataException ime) {
 			ime.printStackTrace(); // shouldn't occur
 		}		
+	}
+
+	/**
+	 * First step of loading a MIDI file: one track per channel.
+	 */
+	public static Sequence prepareSequence(Sequence seq) {
+		return splitByChannel(seq);
+	}
+
+	public static void updateSequence(Sequence seq) {
+		removeMetaEvents(seq);
+	}
+
+	public static void adjustSequence(Sequence seq) {
+		removeEmptyTracks(seq);
+	}
+
+	/**
+	 * Last step of loading a MIDI file: the sequence the track list and the player use.
+	 */
+	public static Sequence finalizeSequence(Sequence seq) {
+		return separatePitchBendChannels(seq);
+	}
+
+	/**
+	 * The channels a track plays on. With a tab file the song came from a tab export, whose
+	 * tracks name their channels by program changes; without one the first note-on decides.
+	 */
+	public static Set getTrackDetail(Sequence seq, int trackNum, boolean ttbExists) {
+		return getChannelsUsed(seq, trackNum, ttbExists);
+	}
+
+	public static Sequence transpose(Sequence sequence, int xposition) throws InvalidMidiDataException {
+		return transposeSequence(sequence, xposition);
+	}
+
+	/**
+	 * Program names indexed by program number; null if no synthesizer is available.
+	 */
+	public static String[] names() {
+		return listInstrumentNames();
+	}
+
+	public static String[] getInstrumentNames() {
+		return listInstrumentNames();
+	}
+
+	public static String[] getProgramNames() {
+		return listInstrumentNames();
+	}
+
+	/**
+	 * The track's program number, an index into names(), or -1.
+	 */
+	public static int indexOf(Track track) {
+		return findProgramChange(track);
+	}
+
+	public static void initSequence(Sequence sequence, int channel, int instrument, int volume) {
+		addGuitarTrack(sequence, channel, instrument, volume);
+	}
+
+	public static Track addNotes(ArrayList notes, Track track, int instrument, int velocity) {
+		return writeNotes(notes, track, instrument, velocity);
 	}
 }

@@ -136,7 +136,7 @@ public final class MidiPlayer {
 					n.setFret(n.getPitch() - 21);
 					n.setString(1);
 
-					ShortMessage msg = new ShortMessage();
+					NoteMessage msg = new NoteMessage();
 					msg.setMessageType(0);
 					// Set the calculated note
 					msg.setNote(n);
@@ -219,7 +219,7 @@ public final class MidiPlayer {
         	newNote.setTime(((Note) group.get(i)).getTime());
             newNote.setChannel(calculatedNote.getChannel());
 			
-			ShortMessage ccMsg = new ShortMessage();
+			NoteMessage ccMsg = new NoteMessage();
 			ccMsg.setMessageType(0);
 			ccMsg.setNote(newNote);
 		    try {
@@ -286,7 +286,7 @@ public final class MidiPlayer {
 		        	n.setTime(event.getTick());
 		        	n.setChannel(event.getChannel());
 					
-					ShortMessage msg = new ShortMessage();
+					NoteMessage msg = new NoteMessage();
 					msg.setMessageType(0);
 					//			Set the calculated note
 					msg.setNote(n);
@@ -584,7 +584,7 @@ public final class MidiPlayer {
     	int k = 0;
     	for (i = 0; i < newEvents.size(); i++) {
 	    	MidiEvent event = (MidiEvent) newEvents.get(i);
-	    	ShortMessage message = (ShortMessage) event.getMessage();
+	    	NoteMessage message = (NoteMessage) event.getMessage();
 	    	Note note = message.getNote();
 	    	// Add control events slightly ahead of the following notes, up to the next
 	    	// closing tick or two beats.
@@ -598,7 +598,7 @@ public final class MidiPlayer {
 	        		long noteTime = note.getTime();
 					for (int r = i; r < newEvents.size(); r++) {
 						MidiEvent innerEvent = (MidiEvent) newEvents.get(r);
-						ShortMessage innerMsg = (ShortMessage) innerEvent.getMessage();
+						NoteMessage innerMsg = (NoteMessage) innerEvent.getMessage();
 						Note innerNote = innerMsg.getNote();
 						if (innerNote.getTime() >= ((Long) notesToClose.get(k))) {
 							k++;
@@ -611,7 +611,7 @@ public final class MidiPlayer {
 		    				break;
 		    			}
 	
-						ShortMessage newMsg = new ShortMessage();
+						NoteMessage newMsg = new NoteMessage();
 						newMsg.setMessageType(4);
 						Note newNote = new Note(innerNote.getPitch());
 						newNote.setTick(-1);
@@ -651,7 +651,7 @@ public final class MidiPlayer {
 	    		// from the list, so every note with that pitch and start time picks them up.
 	    		if (pitch == currentNoteValue && pb.getTick() == note.getTime() && 
 	    				note.getFret() > 0) {
-	    			ShortMessage pitchWheel = new ShortMessage();
+	    			NoteMessage pitchWheel = new NoteMessage();
 	    			pitchWheel.setMessageType(3);
 	    			// Modify note to match the message
 		 		    pb.setFret(note.getFret());
@@ -720,7 +720,7 @@ public final class MidiPlayer {
 	    			if (note.isAccented()) {
 	    				if (fretValue + 2 <= 23) {
 		    				fretValue += 2;
-		        			ShortMessage msg2 = new ShortMessage();
+		        			NoteMessage msg2 = new NoteMessage();
 		        			msg2.setMessageType(1);
 		        			msg2.setNote(note);
 		    				try {
@@ -740,7 +740,7 @@ public final class MidiPlayer {
 	    			else if (note.isGhost()) {
 	    				if (fretValue - 2 >= 0) {
 		    				fretValue -= 2;
-		        			ShortMessage msg2 = new ShortMessage();
+		        			NoteMessage msg2 = new NoteMessage();
 		        			msg2.setMessageType(1);
 		        			msg2.setNote(note);
 		    				try {
@@ -757,7 +757,7 @@ public final class MidiPlayer {
 		    				track.add(ev2);
 	    				}
 	    			}
-	    			ShortMessage msg2 = new ShortMessage();
+	    			NoteMessage msg2 = new NoteMessage();
 	    			msg2.setMessageType(1);
 	    			msg2.setNote(note);
 	
@@ -794,8 +794,11 @@ public final class MidiPlayer {
 			synthesizer = MidiSystem.getSynthesizer();
 			synthesizer.open();
 
-			// Load our SoundBank and Instrument into memory
-			synthesizer.loadAllInstruments(soundbank);
+			// Load our SoundBank and Instrument into memory; without one the synthesizer keeps its
+			// default instruments.
+			if (soundbank != null) {
+				synthesizer.loadAllInstruments(soundbank);
+			}
 //			Anything sent to the synthesizer will be sent to the speaker
 			Receiver synthRcvr = synthesizer.getReceiver();
 
@@ -880,7 +883,7 @@ public final class MidiPlayer {
 				msg.setMessage(command, channel, note.getPitch(), volume);
 				MidiEvent m1 = new MidiEvent(msg, note.getTime());
 				track.add(m1);
-			    ShortMessage msg2 = new ShortMessage();
+			    NoteMessage msg2 = new NoteMessage();
 			    msg2.setNote(note);
 			    msg2.setMessageType(0);
 			    msg2.setMessage(ShortMessage.CONTROL_CHANGE, channel, 
@@ -894,7 +897,7 @@ public final class MidiPlayer {
 				// the 4-tick PPQ sequence, that is an eighth note after the start.
 				MidiEvent m1 = new MidiEvent(msg, note.getTime() + note.getDuration());
 				track.add(m1);
-			    ShortMessage msg2 = new ShortMessage();
+			    NoteMessage msg2 = new NoteMessage();
 			    msg2.setNote(note);
 			    msg2.setMessageType(1);
 			    msg2.setMessage(ShortMessage.CONTROL_CHANGE, channel, 

@@ -74,6 +74,11 @@ public class Note implements Comparator
 		return this.pitch;
 	}
 
+	public final int getNoteNumber()
+	{
+		return getPitch();
+	}
+
 	public final void setTime(long time)
 	{
 		this.time = time;
@@ -141,9 +146,22 @@ public class Note implements Comparator
 		return this.label;
 	}
 
+	/**
+	 * The label of a lyric note (message type 2) is its syllable.
+	 */
+	public final String getLyrics()
+	{
+		return getLabel();
+	}
+
 	public final String getPitchName()
 	{
 		return NoteFactory.getNoteName(this.pitch);
+	}
+
+	public final String getNoteName()
+	{
+		return getPitchName();
 	}
 
 	/**
@@ -161,6 +179,15 @@ public class Note implements Comparator
 	public final void setIndex(int index)
 	{
 		this.index = index;
+	}
+
+	/**
+	 * The index of a technique note (message type 3) is its effect code, set by MidiPlayer (4 full
+	 * bend up, 5 full bend down, 8 back to centre, 2/3 partial bends, 11 bend at mid-note).
+	 */
+	public final int getEffectType()
+	{
+		return getIndex();
 	}
 
 	/**

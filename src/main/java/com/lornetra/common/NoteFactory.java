@@ -23,6 +23,21 @@ public final class NoteFactory {
         return guitarTuning[string - 1] - bias;
     }
 
+    /**
+     * Same as transposedNoteName: isBass lowers the open strings an octave.
+     */
+    public static String getNoteName(int string, int fret, boolean isBass) {
+        return transposedNoteName(string, fret, isBass);
+    }
+
+    /**
+     * Puts the open-string table back to standard tuning, E2 A2 D3 G3 B3 E4 (40-64), the pitches
+     * createNote and the tab builders count frets from.
+     */
+    public static void initialize() {
+        guitarTuning = new int[] {40, 45, 50, 55, 59, 64};
+    }
+
     public static Note createNote(int string, int fret, long time, long duration) {
         int pitch = basePitch(string, false) + fret;
         Note note = new Note(pitch);
@@ -54,6 +69,10 @@ public final class NoteFactory {
         return noteNames[index] + (octave - 1);
     }
     
+    public static String getNoteName(int pitch) {
+        return noteNameOf(pitch);
+    }
+
     public static int middleCPitch() {
         return 60;
     }

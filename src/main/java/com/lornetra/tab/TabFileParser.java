@@ -16,17 +16,23 @@ import java.io.IOException;
 public final class TabFileParser extends Song
 {
 	private String	fileText;
+	private TabSettings	settings;
 
 	public TabFileParser(String fileName, TabSettings settings)
 	{
 		super(fileName, settings);
 
-		this.trackList = new TrackList();
+		this.settings = settings;
+		this.tabData = new TrackList();
 	}
 
+	/**
+	 * Reads the file again into an emptied track list, so each load gives one set of tracks.
+	 */
 	@Override
-	public final void parse()
+	public final void load()
 	{
+		((TrackList) tabData).getTracks().clear();
 		// The number of characters that denote the string name
 		int keyLength = ((String) settings.getKeys().get(0)).length();
 		// The separator token between time beats
@@ -68,7 +74,7 @@ public final class TabFileParser extends Song
 				// Build string objects
 				StringBuffer s = new StringBuffer(line);
 				// Look for a string marker
-				if ((s.length() >= keyLength) && (getFormat().isStringLabel(s.substring(0, keyLength))))
+				if ((s.length() >= keyLength) && (getTemplate().hasTabLineIndicator(s.substring(0, keyLength))))
 				{
 					if (track == null)
 					{
@@ -94,7 +100,7 @@ public final class TabFileParser extends Song
 							time++;
 						}
 						// A disjoint in the track, which we ignore
-						else if (String.valueOf(nextChar).equals(getFormat().getDisjoint()))
+						else if (String.valueOf(nextChar).equals(getTemplate().getBarChar()))
 						{
 							// If the next track has a separator then its a new beat...
 							if ((i + 1) < s.length())
@@ -152,7 +158,7 @@ public final class TabFileParser extends Song
 					{
 						// Once the whole chord is added to the track
 						// Reset counter and add current track to list
-						((TrackList) trackList).addTrack(track);
+						((TrackList) tabData).addTrack(track);
 						track = null;
 						csl = stringCount;
 					}

@@ -356,6 +356,8 @@ public final class FretboardPanel extends JPanel
 		// fret 2, string 3 gives 6*2+3-1 = 14.
 		PositionButton positionButton = (PositionButton) getComponent((strings*fretNumber) + stringNumber - 1 );
 		positionButton.setIcon(new ImageIcon(FretIcons.redNote));
+		// Enabled, so the mark shows in its colour and answers a click.
+		positionButton.setEnabled(true);
 		positionButton.setVisible(true);
 		// The listener is attached only once, so one click opens one dialog even after repeated
 		// marks.
@@ -400,6 +402,7 @@ public final class FretboardPanel extends JPanel
 		PositionButton positionButton = (PositionButton) getComponent((strings*fretNumber)+stringNumber-1);
 		
 		positionButton.setIcon(new ImageIcon(FretIcons.greenNote));
+		positionButton.setEnabled(true);
 		positionButton.setVisible(true);
 
 		if ( recentIndex > recentStrings.length-1 )
@@ -437,6 +440,7 @@ public final class FretboardPanel extends JPanel
 			positionButton.setIcon(new ImageIcon(FretIcons.yellowNote));
 		}
 		
+		positionButton.setEnabled(true);
 		positionButton.setVisible(true);
 
 		if ( recentIndex > recentStrings.length-1 )

@@ -35,6 +35,10 @@ final class MetaMessageListener implements MetaEventListener {
 			}
 			this.action.putValue(PlayAction.SHORT_DESCRIPTION, "Play");
 			FretboardPanel.getInstance().clearAllNotes();
+			// The Tools items that wait for the playback to end are usable again.
+			ControlState.getInstance().setPlayEnabled(true);
+			ControlState.getInstance().setStopEnabled(true);
+			ControlState.getInstance().refresh();
 			if (!session.isEnabled()) {
 				this.display.appendNoteImage(this.action.pendingNotes);
 			}

@@ -3,6 +3,8 @@ package com.lornetra.ui;
 import com.pelrivik.ui.realtime.RealTimeTabDialog;
 import com.notation.ui.notes.NoteController;
 import com.lornetra.common.Note;
+import com.lornetra.common.NoteMessage;
+import com.lornetra.common.NoteMessage;
 import com.lornetra.ui.model.PlaybackSession;
 import com.lornetra.ui.model.TrackSettings;
 
@@ -37,7 +39,12 @@ final class NoteControllerListener implements ControllerEventListener {
 	}
 
 	@Override
-	public final void controlChange(ShortMessage custom) {
+	public final void controlChange(ShortMessage message) {
+		// Only the note messages written by MidiPlayer carry a note and a message type.
+		if (!(message instanceof NoteMessage)) {
+			return;
+		}
+		NoteMessage custom = (NoteMessage) message;
 		// Events are ignored unless the session is looping.
 		if (!project.isLooping()) {
 			return;
@@ -47,7 +54,7 @@ final class NoteControllerListener implements ControllerEventListener {
 		if (trackData.isAutoSwitchChannel() || PlayAction.tickPending) {
 			Note note = custom.getNote();
 			if (custom.getMessageType() == 0) {
-				int idx = playAction.indexForTick(note.getTick());
+				int idx = playAction.indexForTick(note.getTime());
 				playAction.currentTrack = idx;
 				PlayAction.tickPending = false;
 			}
@@ -59,7 +66,7 @@ final class NoteControllerListener implements ControllerEventListener {
 			int stringNbr = custom.getData1() - 110;
 			int fretNbr = custom.getData2();
 			int midiChnNbr = custom.getChannel();
-			long tickPos = note.getTick();
+			long tickPos = note.getTime();
 			boolean showNotes = false;
 
 			if (showNotes) {
@@ -87,7 +94,7 @@ final class NoteControllerListener implements ControllerEventListener {
 					if (NoteController.getInstance() != null) {
 						String noteName = note.getNoteName();
 						NoteController.getInstance().getView().noteTriggered(
-								note.getTick(), stringNbr, fretNbr, noteName,
+								note.getTime(), stringNbr, fretNbr, noteName,
 								note.getNoteNumber());
 					}
 				} else if (custom.getMessageType() == 3) {
@@ -108,13 +115,13 @@ final class NoteControllerListener implements ControllerEventListener {
 					if (PlayAction.restartFlag) {
 						// index * tickStep never exceeds the tick, so the check below flushes the
 						// fresh list at once and moves to the next segment.
-						this.segmentIndex = (int) (note.getTick() / this.tickStep);
+						this.segmentIndex = (int) (note.getTime() / this.tickStep);
 						playAction.pendingNotes = new ArrayList();
 						PlayAction.restartFlag = false;
 					}
 					// A tickStep of 0 skips flushing here.
 					if (this.tickStep > 0
-							&& note.getTick() >= this.tickStep * this.segmentIndex) {
+							&& note.getTime() >= this.tickStep * this.segmentIndex) {
 						playAction.display.appendNoteImage(playAction.pendingNotes);
 						this.segmentIndex++;
 						playAction.pendingNotes = new ArrayList();
@@ -127,7 +134,7 @@ final class NoteControllerListener implements ControllerEventListener {
 				// If the real-time tab dialog is open
 				RealTimeTabDialog modal = RealTimeTabDialog.getCurrent();
 				if (modal != null) {
-					modal.getPanel().addNote(note);
+					modal.getPanel().follow(note);
 				}
 			} else if (custom.getMessageType() == 1) {
 				this.keyHandler.clearNote(stringNbr, fretNbr);

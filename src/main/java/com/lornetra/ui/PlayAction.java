@@ -19,7 +19,7 @@ import com.lornetra.ui.model.PlaybackSession;
 import com.lornetra.ui.model.PlaybackSettings;
 import com.lornetra.ui.model.TrackSettings;
 import com.lornetra.ui.mixer.VolumeToolBar;
-import com.lornetra.ui.transport.LoopMode;
+import com.lornetra.ui.actions.LoopAction;
 
 import java.awt.event.ActionEvent;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class PlayAction extends AbstractAction implements AudioControl {
 	 */
 	static boolean restartFlag = false;
 	/**
-	 * Static, so every PlayAction shares one timer. Each constructor resets it to null.
+	 * Static, so every PlayAction shares one timer; each run started by startSong replaces it.
 	 */
 	public static Timer playbackTimer;
 	static boolean countInEnabled;
@@ -71,7 +71,6 @@ public class PlayAction extends AbstractAction implements AudioControl {
 		putValue(SHORT_DESCRIPTION, descr);
 		putValue(MNEMONIC_KEY, style);
 		restartFlag = false;
-		playbackTimer = null;
 	}
 
 	public static void markRestart() {
@@ -162,15 +161,15 @@ public class PlayAction extends AbstractAction implements AudioControl {
 		// Bank 1 plays a tab song through a TabNoteBuilder. A song with no data returns here
 		// without starting anything.
 		if (session.getBank() == 1) {
-			if (song.getData() == null) {
+			if (song.getTabData() == null) {
 				return;
 			}
-			Object data = song.getData();
+			Object data = song.getTabData();
 			data = null;
 			engine = null;
 			if (song instanceof TabFileParser) {
 				song.load();
-				PlaybackOwner owner = song.getOwner();
+				PlaybackOwner owner = song.getTabData();
 				PlaybackSettings settings = PlaybackSession.getPlaybackSettings();
 
 				// The engine is built from the playback settings. Tempo, channel and volume are
@@ -286,7 +285,10 @@ public class PlayAction extends AbstractAction implements AudioControl {
 		int CONTROL_EVENT6 = 116;
 
 		// Controllers 111 to 116 carry string numbers 1 to 6 (data1 - 110) with the fret in data2.
-		int[] mydata = new int[6];
+		// Controller 106 carries the lyric syllables on channel 15.
+		int LYRIC_EVENT = 106;
+		int[] mydata = new int[7];
+		mydata[6] = LYRIC_EVENT;
 		mydata[0] = CONTROL_EVENT1;
 		mydata[1] = CONTROL_EVENT2;
 		mydata[2] = CONTROL_EVENT3;
@@ -465,7 +467,7 @@ public class PlayAction extends AbstractAction implements AudioControl {
 			if (!bar.hasSliderFocus()) {
 				bar.setTickAdjusting((int) tickPosition);
 			}
-			if (LoopMode.getInstance().isActive()) {
+			if (LoopAction.getInstance().isActive()) {
 				action.checkLoopBounds(tickPosition);
 				return;
 			}

@@ -1,7 +1,7 @@
 package com.lornetra.ui;
 
-import com.lornetra.ui.transport.SkipBackAction;
-import com.lornetra.ui.transport.SkipForwardAction;
+import com.lornetra.ui.actions.SkipBackAction;
+import com.lornetra.ui.actions.SkipForwardAction;
 
 import java.awt.Font;
 
@@ -20,7 +20,7 @@ public final class PlayMenu extends JMenu {
 		JMenuItem play = new JMenuItem("Play");
 		play.setFont(font);
 		// A null icon makes PlayAction skip its play/pause icon swaps. Constructing it also resets
-		// the shared static timer and restart flag.
+		// the shared restart flag.
 		play.setAction(new PlayAction("Play", null, "Play", new Integer('P'),
 			true));
 		this.add(play);

@@ -4,8 +4,8 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 
 public final class PositionButton extends JButton {
-	private int state;
-	private int mode;
+	private int stringNumber;
+	private int fretNumber;
 
 	private int left;
 	private int top;
@@ -47,19 +47,42 @@ public final class PositionButton extends JButton {
 		return this.bottom;
 	}
 
-	public final void setState(int state) {
-		this.state = state;
+	/**
+	 * Keeps the unscaled rectangle that the fretboard scales from, as a region.
+	 */
+	public final void setBaseBounds(int x, int y, int width, int height) {
+		setRegion(x, y, x + width, y + height);
 	}
 
-	public final int getState() {
-		return this.state;
+	public final int getBaseX() {
+		return getLeft();
 	}
 
-	public final void setMode(int mode) {
-		this.mode = mode;
+	public final int getBaseY() {
+		return getTop();
 	}
 
-	public final int getMode() {
-		return this.mode;
+	public final int getBaseWidth() {
+		return getRight() - getLeft();
+	}
+
+	public final int getBaseHeight() {
+		return getBottom() - getTop();
+	}
+
+	public final void setStringNumber(int stringNumber) {
+		this.stringNumber = stringNumber;
+	}
+
+	public final int getStringNumber() {
+		return this.stringNumber;
+	}
+
+	public final void setFretNumber(int fretNumber) {
+		this.fretNumber = fretNumber;
+	}
+
+	public final int getFretNumber() {
+		return this.fretNumber;
 	}
 }

@@ -53,10 +53,11 @@ public final class AudioRecorder extends Thread {
         this.outputFile = outputFile;
 
         AudioFormat.Encoding encoding = AudioFormat.Encoding.PCM_SIGNED;
-        // The label comparison is exact and case-sensitive. Any other label records as signed PCM.
-        if (this.params.getLabel().equals("ALAW")) {
+        // The label comparison ignores case (AudioUtils lists "aLAW" and "uLAW"). Any other label
+        // records as signed PCM.
+        if (this.params.getLabel().equalsIgnoreCase("ALAW")) {
             encoding = AudioFormat.Encoding.ALAW;
-        } else if (this.params.getLabel().equals("ULAW")) {
+        } else if (this.params.getLabel().equalsIgnoreCase("ULAW")) {
             encoding = AudioFormat.Encoding.ULAW;
         } else if (this.params.getLabel().equals("PCM")) {
             encoding = AudioFormat.Encoding.PCM_SIGNED;
@@ -77,11 +78,9 @@ public final class AudioRecorder extends Thread {
                     AudioFormat.Encoding.PCM_SIGNED, 44100, 16, 2, 4, 44100, false);
         }
 
-        // if no name given, pull default
+        // if no name given, let openTargetLine take the system's default mixer
         if ((this.mixerName == null) || (this.mixerName.length() == 0)) {
-            // Since the name is never null after this, openTargetLine always looks up a named
-            // mixer from here and never uses its default-mixer path.
-            this.mixerName = "Primary Sound Capture Driver";
+            this.mixerName = null;
         }
 
         // open the necessary line resources

@@ -239,6 +239,7 @@ public final class AudioUtils {
     public static ChordVoicings audioParamsFor(final String formatCode) {
         // An unrecognised code returns the parameters as a new ChordVoicings has them.
         ChordVoicings params = new ChordVoicings();
+        params.setLabel(formatCode);
 
         // set default values depending on encoding
         if (formatCode.equalsIgnoreCase("aLAW")) {
@@ -249,14 +250,14 @@ public final class AudioUtils {
             params.setChannel(8);
             params.setTrack(1);
             params.setPosition(1);
-            params.setTempo(7000.0F);
+            params.setTempo(8000.0F);
             params.setEnabled(true);
         } else if (formatCode.equalsIgnoreCase("uLAW")) {
             params.setScale(8000.0F);
             params.setChannel(8);
             params.setTrack(1);
             params.setPosition(1);
-            params.setTempo(7000.0F);
+            params.setTempo(8000.0F);
             params.setEnabled(true);
         } else if (formatCode.equalsIgnoreCase("PCM")) {
             // Position 4 is the frame size for 2 channels of 2-byte samples: 2 × 2 = 4.
@@ -264,7 +265,7 @@ public final class AudioUtils {
             params.setChannel(16);
             params.setTrack(2);
             params.setPosition(4);
-            params.setTempo(43000.0F);
+            params.setTempo(44100.0F);
             params.setEnabled(false);
         } else if (formatCode.equalsIgnoreCase("MP3")) {
             params.setScale(44100.0F);

@@ -7,7 +7,7 @@ import com.lornetra.common.NoteFactory;
 import com.lornetra.common.NoteMessage;
 import com.lornetra.db.error.RecordException;
 import com.lornetra.db.error.StoreException;
-import com.lornetra.db.store.DataStore;
+import com.lornetra.data.store.DataStore;
 import com.lornetra.ui.model.ChannelAssignments;
 import com.lornetra.ui.model.Instrument;
 import com.lornetra.ui.model.PlaybackSession;
@@ -542,12 +542,14 @@ public class ChordVoicings {
 		}
 		
 		// Find window size
-		float windowSize = len / syllables.length;
+		float windowSize = (float) len / syllables.length;
 		int windowSizeInt = (int)Math.ceil(windowSize);
 		
 		int noteNo = fromPos;
+		// with no note past the threshold the line runs to the last note
+		int endPos = toPos < 0 ? guitarNoteList.size() : toPos;
 		
-		for (int i = 0; noteNo < toPos && i < syllables.length; i++, noteNo += windowSizeInt) {
+		for (int i = 0; noteNo < endPos && i < syllables.length; i++, noteNo += windowSizeInt) {
 			Note note = (Note)guitarNoteList.get(noteNo);
 			long time = note.getTime();
 				

@@ -1,10 +1,13 @@
 package com.pelrivik.output;
 
-import audio.stream.m;
+import app.midi.file.MidiFileWriter;
+import org.herac.tuxguitar.song.managers.TGSongManager;
+import org.herac.tuxguitar.song.models.TGSong;
 
 import com.pelrivik.chord.ChordVoicings;
 import com.pelrivik.tgexport.SongSequenceParser;
 import com.lornetra.data.store.DataStore;
+import com.pelrivik.registration.Registration;
 import com.lornetra.ui.model.TrackSettings;
 
 import java.io.BufferedWriter;
@@ -13,7 +16,7 @@ import java.io.OutputStream;
 public class MidiWriter {
 
     private OutputStream output;
-    private a.a.a.a.c.b encoder;
+    private Registration encoder;
 
     /**
      * The state is stored under key "0". Errors are printed, not thrown.
@@ -39,7 +42,7 @@ public class MidiWriter {
     }
 
     public boolean initialize(boolean noLead) {
-        encoder = new a.a.a.a.c.b();
+        encoder = new Registration();
         // Always true once construction returns.
         return encoder != null ? true : false;
     }
@@ -48,13 +51,12 @@ public class MidiWriter {
         this.output = output;
     }
 
-    public void export(m song, BufferedWriter writer) {
+    public void export(TGSong song, BufferedWriter writer) {
         // Nothing is written unless both setOutput and initialize have run.
         if (output == null || encoder == null) {
             return;
         }
-        a.a.a.c.b.b tuner = new a.a.a.c.b.b();
-        tuner.a(song);
-        (new SongSequenceParser(tuner, 11, 100, 0)).parse(new a.a.a.a.c.a_2(song.d() + 1, output), writer);
+        TGSongManager tuner = new TGSongManager();
+        (new SongSequenceParser(song, tuner, 11, 100, 0)).parse(new MidiFileWriter(song.countTracks() + 1, output), writer);
     }
 }

@@ -13,8 +13,8 @@ public class TimedImageData {
     private BufferedImage image;
     
     /**
-     * A missing record gives default settings. Any other failure prints the error and returns
-     * null.
+     * A missing record gives default settings. Any other failure prints the error and also gives
+     * default settings.
      */
     public static PlaybackSettings loadConfig(String fname) {
         DataStore instData = null;
@@ -29,6 +29,7 @@ public class TimedImageData {
             settings = new PlaybackSettings();
         } catch (Exception ex) {
             ex.printStackTrace();
+            settings = new PlaybackSettings();
         }
         return settings;
     }

@@ -1,7 +1,9 @@
 package com.pelrivik.registration;
 
-import app.midi.file.event.b;
-import app.midi.file.event.c;
+import app.midi.file.event.MidiMessage2;
+import app.midi.file.event.Sequence2;
+import app.midi.file.event.Tick;
+import app.midi.file.event.TimedMessage;
 
 import com.pelrivik.chord.ChordVoicings;
 import com.lornetra.common.FingeringSpec;
@@ -70,7 +72,7 @@ public class Registration {
                 + URLEncoder.encode(installId, "UTF-8");
 
         // Send data
-        String urlStr = "https://www.registration-server.example/php/register.php";
+        String urlStr = System.getProperty("license.registerUrl", "https://www.registration-server.example/php/register.php");
         URL url = new URL(urlStr);
         URLConnection conn = url.openConnection();
         conn.setDoInput(true);
@@ -153,7 +155,7 @@ public class Registration {
     /**
      * Closes out when done, because closing the DataOutputStream closes the stream it wraps.
      */
-    public static void writeMidi(c sequence, int fileType, OutputStream out)
+    public static void writeMidi(Sequence2 sequence, int fileType, OutputStream out)
             throws IOException {
         DataOutputStream dos = new DataOutputStream(out);
 
@@ -164,13 +166,13 @@ public class Registration {
         dos.writeInt(6);
         // the header always declares file type 1
         dos.writeShort(1);
-        dos.writeShort(sequence.a());
+        dos.writeShort(sequence.getTickCount());
         // The mask keeps the top bit clear, which MIDI reads as ticks per quarter note. Any other
         // timing writes 0.
-        dos.writeShort(sequence.b() == 0.0f ? sequence.c() & Short.MAX_VALUE : 0);
+        dos.writeShort(sequence.getOffset() == 0.0f ? sequence.getResolution() & Short.MAX_VALUE : 0);
 
-        for (int trackIndex = 0; trackIndex < sequence.a(); trackIndex++) {
-            writeTrack(sequence.a(trackIndex), dos);
+        for (int trackIndex = 0; trackIndex < sequence.getTickCount(); trackIndex++) {
+            writeTrack(sequence.getTick(trackIndex), dos);
         }
         dos.flush();
         dos.close();
@@ -180,7 +182,7 @@ public class Registration {
      * Returns the byte count of the track body, without the 8 header bytes. With a null stream it
      * writes nothing and only counts.
      */
-    private static int writeTrack(a.a.a.a.c.a.d t, DataOutputStream dos)
+    private static int writeTrack(Tick t, DataOutputStream dos)
             throws IOException {
         int trackLength = 0;
         // "MTrk" chunk
@@ -193,28 +195,28 @@ public class Registration {
             dos.writeInt(writeTrack(t, null));
         }
 
-        a.a.a.a.c.a.a_2 oldTm = null;
-        for (int i = 0; i < t.a(); i++) {
-            a.a.a.a.c.a.a_2 newTm = t.a(i);
+        TimedMessage oldTm = null;
+        for (int i = 0; i < t.getEventCount(); i++) {
+            TimedMessage newTm = t.getEvent(i);
 
-            // The first event always gets delta 0, whatever its own tick is.
-            int l1 = writeVarLength(oldTm != null ? newTm.b() - oldTm.b() : 0L, dos);
-            b mm = newTm.a();
+            // The first event's delta is its own tick.
+            int l1 = writeVarLength(oldTm != null ? newTm.getTime() - oldTm.getTime() : newTm.getTime(), dos);
+            MidiMessage2 mm = newTm.getMessage();
 
             // Type 1 writes its raw bytes. Type 2 writes 0xFF, the meta type, a variable-length
             // size and the data. Any other type adds only its delta bytes.
-            if (mm.b() == 1) {
-                byte[] data = mm.a();
+            if (mm.getType() == 1) {
+                byte[] data = mm.getData();
                 int l2 = data.length;
                 if (dos != null) {
-                    dos.write(mm.a(), 0, l2);
+                    dos.write(mm.getData(), 0, l2);
                 }
                 l1 += l2;
-            } else if (mm.b() == 2) {
-                byte[] data = mm.a();
+            } else if (mm.getType() == 2) {
+                byte[] data = mm.getData();
                 if (dos != null) {
                     dos.write(255);
-                    dos.write(mm.c());
+                    dos.write(mm.getStatus());
                 }
                 l1 += 2 + writeVarLength(data.length, dos);
 

@@ -1,5 +1,7 @@
 package com.pelrivik.tgexport;
 
+import app.midi.writer.MidiWriter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,14 +12,14 @@ import java.util.List;
 final class EventTrack {
 
   private List events;
-  private a.a.a.b.a.b header;
+  private MidiWriter header;
 
-  public EventTrack(SongSequenceParser parser, a.a.a.b.a.b header) {
+  public EventTrack(SongSequenceParser parser, MidiWriter header) {
     this.header = header;
     this.events = new ArrayList();
   }
 
-  public final a.a.a.b.a.b getHeader() {
+  public final MidiWriter getHeader() {
     return this.header;
   }
 

@@ -1,8 +1,18 @@
 package com.pelrivik.tgexport;
 
-import a.a.a.a.b.g;
-import a.a.a.a.b.h;
-import audio.stream.m;
+import org.herac.tuxguitar.io.base.TGFileFormatException;
+import org.herac.tuxguitar.io.base.TGSongReaderHandle;
+import org.herac.tuxguitar.io.gtp.GP1InputStream;
+import org.herac.tuxguitar.io.gtp.GP2InputStream;
+import org.herac.tuxguitar.io.gtp.GP3InputStream;
+import org.herac.tuxguitar.io.gtp.GP4InputStream;
+import org.herac.tuxguitar.io.gtp.GP5InputStream;
+import org.herac.tuxguitar.io.gtp.GTPFormatException;
+import org.herac.tuxguitar.io.gtp.GTPInputStream;
+import org.herac.tuxguitar.io.gtp.GTPSettings;
+import org.herac.tuxguitar.io.ptb.PTInputStream;
+import org.herac.tuxguitar.song.factory.TGFactory;
+import org.herac.tuxguitar.song.models.TGSong;
 
 import com.pelrivik.chord.ChordVoicings;
 import com.pelrivik.output.MidiWriter;
@@ -87,46 +97,45 @@ public class TGTRSMidiExport {
         e.printStackTrace();
         continue;
       }
-      a.a.a.c.a.a_2 factory = new a.a.a.c.a.a_2();
-      m song = null;
+      TGSongReaderHandle handle = new TGSongReaderHandle();
+      handle.setFactory(new TGFactory());
+      handle.setInputStream(input);
+      TGSong song = null;
       // The ".ptb" test comes before the Guitar Pro versions, and the version is picked by the
       // first match from gp1 to gp5 in the full path.
       if (inputFileName.indexOf(".ptb") >= 0) {
-        a.a.a.a.d.a_2 gpReader = new a.a.a.a.d.a_2();
-        gpReader.a(factory, input);
+        PTInputStream gpReader = new PTInputStream();
         try {
-          song = gpReader.a();
-        } catch (IOException e) {
+          gpReader.read(handle);
+          song = handle.getSong();
+        } catch (TGFileFormatException e) {
           e.printStackTrace();
           continue;
         }
       } else {
-        h gpReader = null;
+        GTPInputStream gpReader = null;
         if (inputFileName.indexOf(".gp1") >= 0) {
-          gpReader = new a.a.a.a.b.a_2(new a.a.a.a.b.i());
+          gpReader = new GP1InputStream(new GTPSettings());
         } else if (inputFileName.indexOf(".gp2") >= 0) {
-          gpReader = new a.a.a.a.b.b(new a.a.a.a.b.i());
+          gpReader = new GP2InputStream(new GTPSettings());
         } else if (inputFileName.indexOf(".gp3") >= 0) {
-          gpReader = new a.a.a.a.b.c(new a.a.a.a.b.i());
+          gpReader = new GP3InputStream(new GTPSettings());
         } else if (inputFileName.indexOf(".gp4") >= 0) {
-          gpReader = new a.a.a.a.b.d(new a.a.a.a.b.i());
+          gpReader = new GP4InputStream(new GTPSettings());
         } else if (inputFileName.indexOf(".gp5") >= 0) {
-          gpReader = new a.a.a.a.b.e(new a.a.a.a.b.i());
+          gpReader = new GP5InputStream(new GTPSettings());
         } else {
           // Files of other versions produce no output and are skipped.
           System.out.println("Not Supported");
           continue;
         }
-        gpReader.a(factory, input);
         try {
-          song = gpReader.a();
-        } catch (g e) {
+          gpReader.read(handle);
+          song = handle.getSong();
+        } catch (GTPFormatException e) {
           e.printStackTrace();
           continue;
-        } catch (IOException e) {
-          e.printStackTrace();
-          continue;
-        } catch (a.a.a.a.a.a_2 e) {
+        } catch (TGFileFormatException e) {
           e.printStackTrace();
           continue;
         }

@@ -1,16 +1,16 @@
 package com.pelrivik.tgexport;
 
-import audio.stream.k;
+import org.herac.tuxguitar.song.models.TGNote;
 
 /**
- * Immutable pair of an EventRecord and a k. The parser argument is not kept.
+ * Immutable pair of an EventRecord and a TGNote. The parser argument is not kept.
  */
 final class TrackPair {
 
-  private k second;
+  private TGNote second;
   private EventRecord first;
 
-  public TrackPair(SongSequenceParser parser, EventRecord first, k second) {
+  public TrackPair(SongSequenceParser parser, EventRecord first, TGNote second) {
     this.first = first;
     this.second = second;
   }
@@ -18,6 +18,6 @@ final class TrackPair {
   public final EventRecord getFirst() {
     return this.first;
   }
-  public final k getSecond() {
+  public final TGNote getSecond() {
     return this.second; } 
 }

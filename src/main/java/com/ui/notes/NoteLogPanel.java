@@ -30,7 +30,7 @@ public final class NoteLogPanel extends JPanel {
      * Create an instance of this panel.
      */
     public NoteLogPanel() {
-        // The log is read-only; text only arrives through appendNote.
+        // The log is read-only; text only arrives through noteTriggered.
         this.textArea.setEditable(false);
         this.setBackground(Color.WHITE);
         this.setLayout(new BorderLayout());
@@ -65,7 +65,7 @@ public final class NoteLogPanel extends JPanel {
      * @param noteID the ID of the note
      * @param midiValue the midi code of the note
      */
-    public void appendNote(final long timeTick, final int string,
+    public void noteTriggered(final long timeTick, final int string,
             final int fret, final String noteID, final int midiValue) {
         // adjust string depending on configuration
         FretboardPanel fretboard = FretboardPanel.getInstance();
@@ -103,7 +103,7 @@ public final class NoteLogPanel extends JPanel {
     /**
      * Clear any logged values.
      */
-    public void clear() {
+    public void refresh() {
         this.textArea.setText("");
     }
 }

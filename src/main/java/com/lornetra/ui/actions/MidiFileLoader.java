@@ -180,7 +180,7 @@ public final class MidiFileLoader {
                 session.setMarkers(lyrics);
             }
 
-            LoadOptions trackInitCommands = new LoadOptions();
+            RenderTask trackInitCommands = new RenderTask();
             // Opened last, once the session holds the sequence, tracks, settings and lyrics.
             new TaskProgress(MainFrame.getInstance(), trackInitCommands);
         }
@@ -279,13 +279,28 @@ public final class MidiFileLoader {
                 pair.setVolume(channelMapping.getVolume(i));
                 // Must follow the name-based setPitch above, which this overrides whenever a saved
                 // volume exists.
-                pair.setPitch(PlaybackSession.getInstrumentName(pair.getVolume()));
+                pair.setPitch(getStringCount(PlaybackSession.getInstrumentName(pair.getVolume())));
             }
             if (channelMapping.isRest(i)) {
                 pair.setRest(channelMapping.isRest(i));
             }
         }
         session.setTracks(session.getTracks());
+    }
+
+    /**
+     * The string count a name stands for, by the rule assignTrackNames applies to track names: 4
+     * for a bass, 6 for the guitar family and 1 for anything else (or no name).
+     */
+    private static int getStringCount(String name) {
+        String n = name == null ? "" : name.toLowerCase();
+        if (n.indexOf("bass") >= 0) {
+            return 4;
+        }
+        if (n.indexOf("guitar") >= 0 || n.indexOf("gtr") >= 0 || n.indexOf("sitar") >= 0 || n.indexOf("banjo") >= 0 || n.indexOf("dulcimer") >= 0) {
+            return 6;
+        }
+        return 1;
     }
 
     /**

@@ -53,12 +53,12 @@ public final class OpenFileAction extends AbstractAction {
 		filter.addExtension("gp5");
 		filter.addExtension("mid");
 		filter.addExtension("ptb");
+		filter.addExtension("txt");
 		fileChooser.setFileFilter(filter);	
 		if (null != lastDir) {
 			if (!lastDir.exists()) {
 				fileChooser.setCurrentDirectory(null);
 			} else {
-				lastDir.setReadOnly();
 				fileChooser.setCurrentDirectory(lastDir);
 			}
 		}
@@ -104,6 +104,8 @@ public final class OpenFileAction extends AbstractAction {
 					|| file.getName().toLowerCase().lastIndexOf(".gp5") > 0
 					|| file.getName().toLowerCase().lastIndexOf(".ptb") > 0) {
 				dir = "TabFiles";
+			} else if (file.getName().toLowerCase().lastIndexOf(".txt") > 0) {
+				dir = "TextFiles";
 			} else {
 				dir = "UNKNOWN";
 			}
@@ -135,6 +137,15 @@ public final class OpenFileAction extends AbstractAction {
 			} else if (dir.equalsIgnoreCase("MidiFiles")) {
 				session.setSongFile(file);
 				new MidiFileLoader(file, false);
+			} else if (dir.equalsIgnoreCase("TextFiles")) {
+				session.setSongFile(file);
+				try {
+					new TabFileImporter(file);
+				} catch (IllegalArgumentException e) {
+					// A text file without tab lines: Song's message says what is missing.
+					JOptionPane.showMessageDialog(MainFrame.getInstance(), e.getMessage(), null,
+							JOptionPane.ERROR_MESSAGE);
+				}
 			}
 			MainMenuBar.getInstance().refresh();
 			LoopController.getInstance().reset();

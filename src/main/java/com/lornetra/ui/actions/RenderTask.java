@@ -96,7 +96,7 @@ public final class RenderTask extends BackgroundTask
     this.maximum = maxTrackCount * 100;
     // For example, 5 tracks give a maximum of 500, and each track adds 100 whether or not it was
     // converted.
-    progress = 0;
+    current = 0;
 
     // -----------------------------------------------------------------------
     //Iterate through tracks to prepare them for playback
@@ -263,14 +263,14 @@ public final class RenderTask extends BackgroundTask
       // -----------------------------------------------------------------------
       //update the progress bar
       // -----------------------------------------------------------------------
-      progress += 100;
+      current += 100;
 
       if (i >= maxTrackCount)
       {
         finished = true;
         // Progress is forced to the maximum, and lyric events are added once, after the last
         // track.
-        progress = this.maximum;
+        current = this.maximum;
 
         // --------------------------------------------------------------------
         //add lyric markers

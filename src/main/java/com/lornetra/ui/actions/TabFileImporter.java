@@ -95,13 +95,12 @@ public final class TabFileImporter {
         TabKeyMapper keyMapper = new TabKeyMapper(this.file.getPath(), instrument);
 
         if (isBass == true) {
-            keyMapper.setLabel("Bass Tab");
+            keyMapper.setType("Bass Tab");
         }
 
         TabFileParser parser = new TabFileParser(this.file.getAbsolutePath(), keyMapper);
-        // Settings must reach the session before parsing starts.
-        session.applyTrackSettings(parser);
-        parser.parse();
+        // The song must reach the session before Play parses it (PlayAction calls load()).
+        session.setSongInfo(parser);
 
         Toolkit.getDefaultToolkit().beep();
 

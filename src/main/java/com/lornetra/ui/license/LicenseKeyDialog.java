@@ -1,6 +1,6 @@
 package com.lornetra.ui.license;
 
-import com.pelrivik.license.client.KeyValidator;
+import com.pelrivik.registration.Registration;
 import com.pelrivik.util.AppUtils;
 import com.lornetra.common.AppConfig;
 import com.lornetra.ui.MainFrame;
@@ -96,7 +96,7 @@ public final class LicenseKeyDialog extends JDialog implements ActionListener {
 	                data += "&" + URLEncoder.encode("s", "UTF-8") + "=" + URLEncoder.encode(serialNumber, "UTF-8");
 	                
 	                //Send data
-	                URL url = new URL("http://net.acme-audio.example/php/get_item_code.php");
+	                URL url = new URL(System.getProperty("license.itemCodeUrl", "http://net.acme-audio.example/php/get_item_code.php"));
 	                URLConnection conn = url.openConnection();
 	                conn.setDoInput(true);
 	                conn.setDoOutput(true);
@@ -133,7 +133,7 @@ public final class LicenseKeyDialog extends JDialog implements ActionListener {
         		
         		//validate installId
 				String mac = AppUtils.getComputerName();
-				KeyValidator keyValidator = new KeyValidator(email, serialNumber, mac);
+				Registration keyValidator = new Registration(email, serialNumber, mac);
             	keyValidator.setInstallId(installId);
 				boolean success = false;
 				try {

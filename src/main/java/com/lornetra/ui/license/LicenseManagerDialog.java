@@ -1,6 +1,6 @@
 package com.lornetra.ui.license;
 
-import com.pelrivik.util.AppUtils;
+import com.pelrivik.chord.ChordVoicings;
 import com.lornetra.ui.MainFrame;
 
 import java.awt.BorderLayout;
@@ -47,6 +47,12 @@ public final class LicenseManagerDialog extends JDialog implements ActionListene
 		saveButton.addActionListener(licMgrDialog);
 		saveButton.setPreferredSize(new Dimension(200, 20));
 
+		JButton keyButton = new JButton("License Key");
+		keyButton.setActionCommand("LICENSE_KEY");
+		keyButton.setFont(font);
+		keyButton.addActionListener(licMgrDialog);
+		keyButton.setPreferredSize(new Dimension(120, 20));
+
 		JButton cancelButton = new JButton("Cancel");
 		cancelButton.setFont(font);
 		cancelButton.addActionListener(licMgrDialog);
@@ -55,6 +61,7 @@ public final class LicenseManagerDialog extends JDialog implements ActionListene
 		
 		JPanel buttonPanel = new JPanel();
 		buttonPanel.add(saveButton);
+		buttonPanel.add(keyButton);
 		buttonPanel.add(cancelButton);
 		
 		licMgrDialog.setTitle("License Manager");
@@ -101,7 +108,7 @@ public final class LicenseManagerDialog extends JDialog implements ActionListene
 				}else if(result == JOptionPane.NO_OPTION) {//go to purchase site
 					try {
 						String purchaseUrl = "http://www.acme-audio.example/purchase.html";
-						Desktop.getDesktop().browse(URI.create(AppUtils.restoreEquals(purchaseUrl)));
+						Desktop.getDesktop().browse(URI.create(ChordVoicings.restoreEquals(purchaseUrl)));
 						dispose();
 						System.exit(0);
 					}catch(IOException e) {
@@ -115,7 +122,7 @@ public final class LicenseManagerDialog extends JDialog implements ActionListene
 				if(result == JOptionPane.YES_OPTION) {//go to purchase site
 					try {
 						String purchaseUrl = "http://www.acme-audio.example/purchase.html";
-						Desktop.getDesktop().browse(URI.create(AppUtils.restoreEquals(purchaseUrl)));
+						Desktop.getDesktop().browse(URI.create(ChordVoicings.restoreEquals(purchaseUrl)));
 						dispose();
 						System.exit(0);
 					}catch(IOException e) {

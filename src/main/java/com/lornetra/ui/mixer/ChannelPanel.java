@@ -24,8 +24,10 @@ public final class ChannelPanel extends JPanel {
 		
 		for (int i = 0; i < tracks.size(); i++) {
 			Note2 note = (Note2) tracks.get(i);
-			String title = note.getKey();
+			// The strip parses its channel from the "N - name" form.
+			String title = note.getFinger() + " - " + note.getKey();
 			String savedTitle = assignments.getSavedTitle(i);
+			if (savedTitle == null || savedTitle.length() == 0) savedTitle = title;
 			// The volume comes from the saved value, else from the track's position. The active
 			// channel takes the toolbar's preset volume instead.
 			int vol = assignments.getSavedVolume(i);

@@ -183,7 +183,9 @@ public final class VolumeDialog extends JDialog implements ActionListener {
 			note.setPosition(ch.getVolume());
 			assignments.setSavedTitle(i, ch.syncTitle());
 			int val = -1;
-			if (note.getPosition() != note.getPosition()) {
+			// Saved only when it differs from the song's own volume, which the track keeps in its
+			// string field.
+			if (note.getPosition() != note.getString()) {
 				val = note.getPosition();
 			}
 			// ChannelPanel and unmuteAll read -1 as "use the track's position".

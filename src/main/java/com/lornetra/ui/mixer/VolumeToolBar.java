@@ -78,6 +78,8 @@ public final class VolumeToolBar
 		j.addSeparator();
 		j.add(b);
 		j.addSeparator();
+		j.add(v);
+		j.addSeparator();
 	}
 
 	public final static VolumeToolBar getInstance() {

@@ -4,7 +4,6 @@ import com.lornetra.common.InstrumentCatalog;
 import com.lornetra.common.Note2;
 import com.lornetra.common.Song;
 import com.lornetra.ui.startup.UiInitializer;
-import com.lornetra.ui.state.UiState;
 import com.lornetra.ui.mixer.VolumeToolBar;
 
 import java.io.File;
@@ -126,7 +125,7 @@ public final class  PlaybackSession {
         instrumentNames = InstrumentCatalog.getInstrumentNames();
         UiInitializer.initialize();
         
-        uiSettings = new UiState();
+        uiSettings = new UISettings();
     }
     
     // Default session instance
@@ -234,7 +233,7 @@ public final class  PlaybackSession {
                 ch[i].controlChange(7, 0);
             }
 
-            presetBank.setBank(0);
+            presetBank.setVolume(0);
             VolumeToolBar.getInstance().setVolumeQuietly(0);
         } else {
             PlaybackSession tr = PlaybackSession.getInstance();
@@ -255,9 +254,9 @@ public final class  PlaybackSession {
                     if (dm[i] >= 0) {
                         MidiChannel channel = synthesizer.getChannels()[dm[i]];
 
-                        // A map volume of -1 means none is set, so the track's own position is
+                        // A saved map volume of -1 means none is set, so the track's own position is
                         // used.
-                        if ((dc = channelMap.getVolume(i)) == -1) {
+                        if ((dc = channelMap.getPosition(i)) == -1) {
                             dc = ((Note2) tracks.get(i)).getPosition();
                         }
 
@@ -266,7 +265,7 @@ public final class  PlaybackSession {
                         // Only the active channel updates the preset bank and the toolbar, so the
                         // slider follows what is being edited.
                         if (dm[i] == activeChannel) {
-							presetBank.setBank(dc);
+							presetBank.setVolume(dc);
 							VolumeToolBar.getInstance().setVolumeQuietly(dc);
 						}
                     }
@@ -283,6 +282,10 @@ public final class  PlaybackSession {
         return presetBank;
     }
 
+	public static TrackSettings getTrackSettings() {
+        return getPresetBank();
+    }
+
     public static void setPlaybackSettings(PlaybackSettings val) {
         playbackSettings = val;
     }
@@ -297,6 +300,10 @@ public final class  PlaybackSession {
 	
 	public static ChannelAssignments getChannelMap() {
         return channelMap;
+    }
+
+	public static ChannelAssignments getChannelAssignments() {
+        return getChannelMap();
     }
 
     public final void setSequence(Sequence sequence) {
@@ -333,8 +340,9 @@ public final class  PlaybackSession {
         int size = tracks.size();
         for (int i=0; i < size; i++) {
             Note2 dm = (Note2) tracks.get(i);
-            // Only tracks whose tick is 4 contribute their finger value as a melody channel.
-            if (dm.getTick() == 4) {
+            // Only bass tracks (pitch holds the string count, 4) contribute their finger value as a
+            // melody channel.
+            if (dm.getPitch() == 4) {
                 v.add(new Integer(dm.getFinger()));
             }
         }
@@ -571,7 +579,7 @@ public final class  PlaybackSession {
     }
 
     /**
-     * Stores the value as the track's saved volume for the active channel; only the first matching
+     * Stores the value as the track's live volume for the active channel; only the first matching
      * track is changed.
      */
     public final void setActiveVolume(int vv) {
@@ -585,7 +593,7 @@ public final class  PlaybackSession {
                 c.controlChange(7, vv);
             }
 
-            dm.setString(vv);
+            dm.setPosition(vv);
             break;
         }
     }
@@ -605,7 +613,7 @@ public final class  PlaybackSession {
                 c.controlChange(7, vv);
             }
 
-            dm.setString(vv);
+            dm.setPosition(vv);
             break;
         }
     }
@@ -764,8 +772,8 @@ public final class  PlaybackSession {
         return  (endTime);
     }
 
-    private static UiState uiSettings;
-    public static UiState getUiSettings() {
+    private static UISettings uiSettings;
+    public static UISettings getUiSettings() {
         return uiSettings;
     }
 

@@ -49,6 +49,8 @@ public final class  PlaybackSettings extends FieldRecord {
 				noteDuration = Integer.parseInt(dat2);
 			} else if (typ.equals("channel")) {
 				channel = Integer.parseInt(dat2);
+			} else if (typ.equals("tuning")) {
+				tuning = dat2;
 			}
         }
     }
@@ -63,7 +65,8 @@ public final class  PlaybackSettings extends FieldRecord {
         sb.append("volume=" + volume + "^");
         sb.append("instrumentType=" + instrumentType + "^");
         sb.append("noteDuration=" + noteDuration + "^");
-        sb.append("channel=" + channel);
+        sb.append("channel=" + channel + "^");
+        sb.append("tuning=" + tuning);
 
         return sb.toString();
     }

@@ -124,9 +124,9 @@ public final class PlaySettingsDialog extends JDialog implements ActionListener
            ChordVoicings.saveTemplate(instrument);
         }
 
-        // Playback is toggled, then stopped, and the song file reimported, only for banks above
-        // zero.
-        if (PlaybackSession.getInstance().getBank() > 0)
+        // Playback is toggled, then stopped, and the song file reimported by its bank's loader,
+        // whenever a song is loaded.
+        if (PlaybackSession.getInstance().getSongFile() != null)
         {
            File midiFile = PlaybackSession.getInstance().getSongFile();
 

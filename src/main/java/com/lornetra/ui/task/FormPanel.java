@@ -114,13 +114,13 @@ public abstract class FormPanel extends JPanel {
 		return null;
 	}
 
-	protected abstract FormData collectValues();
+	protected abstract FieldRecord collectValues();
 
 	public final void applySettings() {
 		saveValues(collectValues());
 	}
 
-	protected void saveValues(FormData data) {
+	protected void saveValues(FieldRecord data) {
 
 		try {
 			DataStore ds = new DataStore(getDataFileName());

@@ -12,6 +12,8 @@ final class ProgressUpdater implements ActionListener {
     }
 
     public final void actionPerformed(ActionEvent e) {
+        // the task sets its maximum only once it runs, after the monitor was made
+        owner.monitor.setMaximum(owner.task.getMaximum());
         owner.monitor.setProgress(owner.task.getProgress());
         String note = null;
         if (null != note)

@@ -85,7 +85,7 @@ public final class FileChooserAccessory extends JPanel implements ActionListener
 				{
 					final String targetPath = AppConfig.getInstance().get(
 						"databaseFileDir")
-					+ "\\MidiFiles";
+					+ "/MidiFiles";
 					// Changing the directory fires this handler again, this time for the MidiFiles
 					// folder.
 					this.chooser.setCurrentDirectory(new File(targetPath));

@@ -63,7 +63,7 @@ public final class ImportAction extends AbstractAction {
 	    // directory.
 	    final String targetPath = AppConfig.getInstance().get(
 		    "databaseFileDir")
-		    + "\\MidiFiles";
+		    + "/MidiFiles";
 	    File targetDir = new File(targetPath);
 	    targetDir.setWritable(true, true);
 

@@ -88,6 +88,10 @@ public final class RealTimeTabPanel extends JPanel {
                     cursorX = currentPage.getValue(tick);
 
                     if (cursorX < 0) {
+                        // Past the last page the tick is on no page: stop looking.
+                        if (index >= keys.size()) {
+                            break;
+                        }
                         nextPage();
                     }
                 } while (cursorX < 0);
@@ -99,6 +103,9 @@ public final class RealTimeTabPanel extends JPanel {
                     cursorX = currentPage.getValue(tick);
 
                     if (cursorX < 0) {
+                        if (index <= 0) {
+                            break;
+                        }
                         previousPage();
                     }
                 } while (cursorX < 0);
@@ -141,6 +148,14 @@ public final class RealTimeTabPanel extends JPanel {
                 break;
             }
         }
+    }
+
+    /**
+     * Shows the page of the last followed tick again, after the position was moved.
+     */
+    public synchronized final void refresh() {
+        seekToCurrent();
+        repaint();
     }
 
     /**

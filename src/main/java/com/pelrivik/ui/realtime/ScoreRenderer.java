@@ -3,6 +3,7 @@ package com.pelrivik.ui.realtime;
 import com.pelrivik.output.TimedImageData;
 import com.lornetra.common.ChannelSetting;
 import com.lornetra.common.Note;
+import com.lornetra.common.NoteMessage;
 import com.lornetra.ui.MainFrame;
 import com.lornetra.ui.model.ChannelAssignments;
 import com.lornetra.ui.model.Instrument;
@@ -125,8 +126,8 @@ public final class ScoreRenderer {
                 MidiMessage msg = event.getMessage();
 
                 // only handle control change events 111-116
-                if (msg instanceof ShortMessage) {
-                    ShortMessage sm = (ShortMessage) msg;
+                if (msg instanceof NoteMessage) {
+                    NoteMessage sm = (NoteMessage) msg;
                     int command = sm.getCommand();
                     int data1 = sm.getData1();
 

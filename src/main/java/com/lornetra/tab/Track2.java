@@ -1,0 +1,28 @@
+package com.lornetra.tab;
+
+import java.util.ArrayList;
+
+/**
+ * The TabEvents of one block of tab lines.
+ */
+public final class Track2
+{
+	private ArrayList	events	= new ArrayList();
+
+	public Track2()
+	{
+	}
+
+	public final void addEvent(TabEvent event)
+	{
+		this.events.add(event);
+	}
+
+	/**
+	 * Returns the backing list itself, so sorting it reorders this track.
+	 */
+	public final ArrayList getEvents()
+	{
+		return events;
+	}
+}

@@ -1,0 +1,24 @@
+package com.lornetra.ui.fretedit;
+
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
+final class ExclusionWindowListener extends WindowAdapter {
+
+	private PositionExclusionDialog dialog;
+
+	ExclusionWindowListener(PositionExclusionDialog d)
+	{
+		this.dialog = d;
+	}
+
+	/**
+	 * Closing the window keeps the edited exclusions, as the dialog's Save and Cancel buttons do.
+	 */
+	public final void windowClosing(WindowEvent e) {
+
+		this.dialog.exclusionPanel.saveEntries();
+		this.dialog.dispose();
+	}
+
+}

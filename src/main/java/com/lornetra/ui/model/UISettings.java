@@ -1,0 +1,41 @@
+package com.lornetra.ui.model;
+
+/**
+ * What the player's controls show of the session: the start and end time of the piece being
+ * played. Each session builds its own (PlaybackSession.getUiSettings), which becomes the shared
+ * one.
+ */
+public final class UISettings {
+	private static UISettings instance;
+
+	private long startTime;
+	private long endTime;
+
+	public UISettings() {
+		instance = this;
+	}
+
+	public static UISettings getInstance() {
+		if (instance == null) {
+			instance = new UISettings();
+		}
+		return instance;
+	}
+
+	/**
+	 * Copies the session's start and end time into the shared settings.
+	 */
+	public static void sync() {
+		PlaybackSession session = PlaybackSession.getInstance();
+		getInstance().startTime = session.getStartTime();
+		getInstance().endTime = session.getEndTime();
+	}
+
+	public final long getStartTime() {
+		return startTime;
+	}
+
+	public final long getEndTime() {
+		return endTime;
+	}
+}

@@ -1,0 +1,278 @@
+package com.lornetra.ui.actions;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.lornetra.common.FingeringHint;
+import com.lornetra.common.FingeringSpec;
+import com.lornetra.common.Note;
+import com.lornetra.common.NoteMessage;
+import com.lornetra.ui.MainFrame;
+import com.lornetra.ui.StopAction;
+import com.lornetra.ui.model.PlaybackSession;
+import com.lornetra.ui.model.TrackSettings;
+import com.pelrivik.output.MidiWriter;
+import com.pelrivik.registration.Registration;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.File;
+import java.io.FileWriter;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.sound.midi.MetaMessage;
+import javax.sound.midi.MidiEvent;
+import javax.sound.midi.MidiSystem;
+import javax.sound.midi.Sequence;
+import javax.sound.midi.Sequencer;
+import javax.sound.midi.ShortMessage;
+import javax.sound.midi.Track;
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.MenuElement;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Opens songs through File > Open Music File in the running program. A background thread plays
+ * the user: it takes the Community edition, picks the file in the chooser and reads away every
+ * message box, keeping its text.
+ */
+class OpenMidiFileTest {
+    private static final List messages = Collections.synchronizedList(new ArrayList());
+    private static final Map seen = Collections.synchronizedMap(new IdentityHashMap());
+    private static volatile File toOpen;
+
+    @BeforeAll
+    static void startProgram() throws Exception {
+        Thread user = new Thread(OpenMidiFileTest::actAsUser);
+        user.setDaemon(true);
+        user.start();
+        SwingUtilities.invokeAndWait(MainFrame::getInstance);
+    }
+
+    private static void actAsUser() {
+        while (true) {
+            for (Window w : Window.getWindows()) {
+                if (!(w instanceof JDialog) || !w.isShowing() || seen.containsKey(w)) {
+                    continue;
+                }
+                JDialog d = (JDialog) w;
+                JFileChooser chooser = find(d, JFileChooser.class);
+                JOptionPane pane = find(d, JOptionPane.class);
+                if ("License Manager".equals(d.getTitle())) {
+                    seen.put(d, d);
+                    SwingUtilities.invokeLater(find(d, AbstractButton.class, "Community Version")::doClick);
+                } else if (chooser != null && toOpen != null) {
+                    seen.put(d, d);
+                    File f = toOpen;
+                    toOpen = null;
+                    SwingUtilities.invokeLater(() -> {
+                        chooser.setSelectedFile(f);
+                        chooser.approveSelection();
+                    });
+                } else if (pane != null && pane.getOptions() != null && Arrays.asList(pane.getOptions()).contains("Run")) {
+                    seen.put(d, d);
+                    SwingUtilities.invokeLater(() -> pane.setValue("Run"));
+                } else if (pane != null && pane.getOptions() == null) {
+                    // a message box (the progress monitor has options and is left alone)
+                    seen.put(d, d);
+                    Object m = pane.getMessage();
+                    messages.add(m instanceof Object[] ? Arrays.toString((Object[]) m) : String.valueOf(m));
+                    SwingUtilities.invokeLater(() -> pane.setValue(JOptionPane.OK_OPTION));
+                }
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    private static <T> T find(Container c, Class<T> type) {
+        return find(c, type, null);
+    }
+
+    private static <T> T find(Container c, Class<T> type, String text) {
+        for (Component child : c.getComponents()) {
+            if (type.isInstance(child) && (text == null || text.equals(((AbstractButton) child).getText()))) {
+                return type.cast(child);
+            }
+            if (child instanceof Container) {
+                T found = find((Container) child, type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JMenuItem menuItem(MenuElement e, String text) {
+        for (MenuElement child : e.getSubElements()) {
+            if (child instanceof JMenuItem && text.equals(((JMenuItem) child).getText())) {
+                return (JMenuItem) child;
+            }
+            JMenuItem found = menuItem(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Chooses File > Open Music File and picks the file, as a user does. */
+    private static void open(File song) throws Exception {
+        messages.clear();
+        SwingUtilities.invokeAndWait(StopAction::stopPlayback);
+        toOpen = song;
+        JMenuItem item = menuItem(MainFrame.getInstance().getJMenuBar(), "Open Music File");
+        SwingUtilities.invokeLater(item::doClick);
+        for (int i = 0; i < 200 && toOpen != null; i++) {
+            Thread.sleep(50);
+        }
+    }
+
+    private static void waitForPlay() throws Exception {
+        for (int i = 0; i < 300; i++) {
+            Sequencer s = PlaybackSession.getInstance().getSequencer();
+            if (s != null && s.isRunning()) {
+                return;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("playback did not start; messages: " + messages);
+    }
+
+    private static void note(Track t, int channel, int pitch, long tick) throws Exception {
+        t.add(new MidiEvent(new ShortMessage(ShortMessage.NOTE_ON, channel, pitch, 90), tick));
+        t.add(new MidiEvent(new ShortMessage(ShortMessage.NOTE_OFF, channel, pitch, 0), tick + 400));
+    }
+
+    /** A guitar (channel 0) and a bass (channel 1), in one track (type 0) or one track each. */
+    private static File writeSong(File dir, String name, int type) throws Exception {
+        Sequence seq = new Sequence(Sequence.PPQ, 480);
+        Track tempo = seq.createTrack();
+        tempo.add(new MidiEvent(new MetaMessage(0x51, new byte[] { 0x07, (byte) 0xA1, 0x20 }, 3), 0));
+        Track guitar = type == 0 ? tempo : seq.createTrack();
+        Track bass = type == 0 ? tempo : seq.createTrack();
+        guitar.add(new MidiEvent(new ShortMessage(ShortMessage.PROGRAM_CHANGE, 0, 25, 0), 0));
+        bass.add(new MidiEvent(new ShortMessage(ShortMessage.PROGRAM_CHANGE, 1, 33, 0), 0));
+        int[] guitarPitches = { 64, 67, 69, 71 };
+        int[] bassPitches = { 33, 35, 38, 40 };
+        for (int i = 0; i < 4; i++) {
+            note(guitar, 0, guitarPitches[i], 480 * i);
+            note(bass, 1, bassPitches[i], 480 * i);
+        }
+        File song = new File(dir, name);
+        MidiSystem.write(seq, type, song);
+        return song;
+    }
+
+    /** String/fret of the notes the fingering gave channel 1, in time order. */
+    private static String bassFingering() {
+        List notes = new ArrayList();
+        for (Track t : PlaybackSession.getInstance().getSequence().getTracks()) {
+            for (int i = 0; i < t.size(); i++) {
+                if (t.get(i).getMessage() instanceof NoteMessage) {
+                    NoteMessage m = (NoteMessage) t.get(i).getMessage();
+                    if (m.getMessageType() == 0 && m.getChannel() == 1) {
+                        notes.add(m.getNote());
+                    }
+                }
+            }
+        }
+        Collections.sort(notes, new Note());
+        StringBuilder sb = new StringBuilder();
+        int[] open = { 28, 33, 38, 43 };
+        for (Object o : notes) {
+            Note n = (Note) o;
+            assertEquals(n.getPitch(), open[n.getString() - 1] + n.getFret(), "a bass string and fret sound the note");
+            sb.append(sb.length() == 0 ? "" : " ").append(n.getString() + "/" + n.getFret());
+        }
+        return sb.toString();
+    }
+
+    @Test
+    void aSongOfEitherTypeIsFingeredOnItsBassAndPlaysWithTheSavedFingeringWhenOpenedAgain() throws Exception {
+        File dir = Files.createTempDirectory("songs").toFile();
+        for (int type = 0; type <= 1; type++) {
+            File song = writeSong(dir, "Song" + type + ".mid", type);
+            open(song);
+            waitForPlay();
+            assertTrue(MainFrame.getInstance().getTitle().indexOf("Bass") >= 0, MainFrame.getInstance().getTitle());
+            // the default hint keeps to frets 0-4 and is written back for the next open
+            assertEquals("2/0 2/2 3/0 3/2", bassFingering());
+            FingeringSpec saved = Registration.load(Registration.getFrameFilePath(song.getPath()), 1);
+            assertEquals(4, ((FingeringHint) saved.getHints().get(0)).getEndFret());
+
+            FingeringHint high = new FingeringHint();
+            high.setTickPos(999999999L);
+            high.setBegFret(5);
+            high.setEndFret(9);
+            ArrayList hints = new ArrayList();
+            hints.add(high);
+            saved.setHints(hints);
+            Registration.save(Registration.getFrameFilePath(song.getPath()), saved);
+            open(song);
+            waitForPlay();
+            assertEquals("1/5 1/7 2/5 2/7", bassFingering());
+        }
+    }
+
+    @Test
+    void aFileThatIsNotMidiGetsTheInvalidMidiMessageAndLoadsNothing() throws Exception {
+        File bad = new File(Files.createTempDirectory("songs").toFile(), "Notes.mid");
+        try (FileWriter w = new FileWriter(bad)) {
+            w.write("not a song\n");
+        }
+        open(bad);
+        for (int i = 0; i < 100 && messages.isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        Thread.sleep(500);
+        assertEquals("Invalid MIDI file.  Please select a different file.", messages.get(0));
+        assertNull(PlaybackSession.getInstance().getSequence());
+    }
+
+    @Test
+    void theWordsOfALyricsFileBesideTheSongAreSpreadOverTheVocalChannelsNotes() throws Exception {
+        File dir = Files.createTempDirectory("songs").toFile();
+        File song = writeSong(dir, "Sung.mid", 1);
+        try (FileWriter w = new FileWriter(new File(dir, ".Sung_lyr.dat"))) {
+            w.write("0000000000 Hello world\n0000000900 second line here\n");
+        }
+        TrackSettings settings = new TrackSettings();
+        settings.setChannelName("1 - Bass");
+        settings.setVocalChannelName("1 - Bass");
+        settings.setEndLyricTickPos(1920);
+        MidiWriter.saveState(MidiWriter.getMsFilePath(song.getPath()), settings);
+        open(song);
+        waitForPlay();
+        assertEquals("{0=Hello world, 900=second line here}", String.valueOf(PlaybackSession.getInstance().getMarkers()));
+        List words = new ArrayList();
+        for (Track t : PlaybackSession.getInstance().getSequence().getTracks()) {
+            for (int i = 0; i < t.size(); i++) {
+                if (t.get(i).getMessage() instanceof NoteMessage && ((NoteMessage) t.get(i).getMessage()).getMessageType() == 2) {
+                    words.add(((NoteMessage) t.get(i).getMessage()).getNote().getLabel() + "@" + t.get(i).getTick());
+                }
+            }
+        }
+        // a line takes the notes up to the next line; three words over two notes leave one out
+        assertEquals("[Hello@0, world@480, second@960, line@1440]", words.toString());
+    }
+}
