@@ -73,6 +73,9 @@ public final class InstrumentCatalog {
 					} else {
 						split.getTracks()[channel].add(event);
 					}
+				} else if (message instanceof MetaMessage) {
+					// tempo and time signature stay with the song, in the first track
+					split.getTracks()[0].add(event);
 				}
 			}
 		}

@@ -14,7 +14,7 @@ import javax.swing.JPanel;
 public final class StatusPanel extends JPanel {
 
 	public StatusPanel() {
-		super(new FlowLayout(FlowLayout.LEFT));
+		super(new FlowLayout(FlowLayout.LEFT, 5, 0));
 		String edition = PlaybackSession.getInstance().getEdition();
 		JLabel label = new JLabel("TRIAL_VERSION".equals(edition) ? "Community Version"
 				: "Licensed Version");

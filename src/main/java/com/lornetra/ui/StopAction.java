@@ -87,8 +87,9 @@ public final class StopAction extends AbstractAction
 			player.setLastChannel(-1);
 			ArrayList<Note2> tracklist = player.getTracks();
 			Note2 note = null;
-			// Each track note's position is set back to the value from getString().
-			for (int i = 0; i < tracklist.size();i++) {
+			// Each track note's position is set back to the value from getString(). A chord session
+			// has no tracks.
+			for (int i = 0; tracklist != null && i < tracklist.size();i++) {
 				note = tracklist.get(i);
 				int time = note.getString();
 				note.setPosition(time);

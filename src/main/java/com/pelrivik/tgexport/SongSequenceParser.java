@@ -7,6 +7,7 @@ import com.lornetra.common.TextEvent;
 import java.io.BufferedWriter;
 import java.io.IOException;
 import java.util.Iterator;
+import java.util.List;
 
 import org.herac.tuxguitar.gm.GMChannelRoute;
 import org.herac.tuxguitar.gm.GMChannelRouter;
@@ -53,6 +54,7 @@ public final class SongSequenceParser {
   private int flags;
   private int tempoPercent;
   private int transpose;
+  private long firstTick;
   private long firstTickMove;
   private GMChannelRouter router;
 
@@ -62,7 +64,8 @@ public final class SongSequenceParser {
     this.flags = flags;
     this.tempoPercent = tempoPercent;
     this.transpose = transpose;
-    this.firstTickMove = (flags & ADD_FIRST_TICK_MOVE) != 0 ? -song.getMeasureHeader(0).getStart() : 0;
+    this.firstTick = song.countMeasureHeaders() > 0 ? song.getMeasureHeader(0).getStart() : 0;
+    this.firstTickMove = (flags & ADD_FIRST_TICK_MOVE) != 0 ? -this.firstTick : 0;
     this.router = new GMChannelRouter();
     new GMChannelRouterConfigurator(this.router).configureRouter(song.getChannels());
   }
@@ -120,7 +123,7 @@ public final class SongSequenceParser {
     GMChannelRoute route = this.router.getRoute(tgChannel.getChannelId());
     int channel = route != null && route.getChannel1() >= 0 ? route.getChannel1() : 0;
     MidiWriter handler = sequence.getHeader();
-    long start = this.song.getMeasureHeader(0).getStart() + this.firstTickMove;
+    long start = this.firstTick + this.firstTickMove;
     if ((this.flags & ADD_DEFAULT_CONTROLS) != 0) {
       // RPN 0 (pitch-bend range) = BEND_RANGE semitones
       handler.controlChange(start, trackIndex, channel, 101, 0);
@@ -262,7 +265,7 @@ public final class SongSequenceParser {
     } else if (effect.isHammer()) {
       return TextEvent.HAMMER;
     } else if (effect.isBend()) {
-      java.util.List points = effect.getBend().getPoints();
+      List points = effect.getBend().getPoints();
       boolean released = ((TGEffectBend.BendPoint) points.get(points.size() - 1)).getValue() == 0;
       return released ? TextEvent.BEND_RELEASE : TextEvent.BEND;
     } else if (effect.isVibrato()) {

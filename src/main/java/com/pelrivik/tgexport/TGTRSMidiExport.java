@@ -110,6 +110,7 @@ public class TGTRSMidiExport {
           song = handle.getSong();
         } catch (TGFileFormatException e) {
           e.printStackTrace();
+          discard(output, utasWriter, outputFilePath, utasFilePath);
           continue;
         }
       } else {
@@ -127,6 +128,7 @@ public class TGTRSMidiExport {
         } else {
           // Files of other versions produce no output and are skipped.
           System.out.println("Not Supported");
+          discard(output, utasWriter, outputFilePath, utasFilePath);
           continue;
         }
         try {
@@ -134,9 +136,11 @@ public class TGTRSMidiExport {
           song = handle.getSong();
         } catch (GTPFormatException e) {
           e.printStackTrace();
+          discard(output, utasWriter, outputFilePath, utasFilePath);
           continue;
         } catch (TGFileFormatException e) {
           e.printStackTrace();
+          discard(output, utasWriter, outputFilePath, utasFilePath);
           continue;
         }
       }
@@ -155,6 +159,20 @@ public class TGTRSMidiExport {
       createdFile = new File(utasFilePath);
       createdFile.setWritable(true, true);
     }
+  }
+
+  /**
+   * Closes and removes the still empty .mid and .ttb of a file the readers rejected.
+   */
+  private static void discard(FileOutputStream output, BufferedWriter utasWriter, String outputFilePath, String utasFilePath) {
+    try {
+      output.close();
+      utasWriter.close();
+    } catch (IOException e) {
+      e.printStackTrace();
+    }
+    new File(outputFilePath).delete();
+    new File(utasFilePath).delete();
   }
 
   public static void main(String[] args) {

@@ -96,8 +96,9 @@ public final class NoteLogPanel extends JPanel {
 
         this.textArea.setFont(logFont);
         this.textArea.append(message + "\n");
-        // Moving the caret to the end makes the scroll pane follow the newest line.
-        this.textArea.setCaretPosition(this.textArea.getText().length());
+        // Moving the caret to the end of the newest line (before its line break) makes the scroll
+        // pane follow that line, even where only one line shows.
+        this.textArea.setCaretPosition(this.textArea.getText().length() - 1);
     }
 
     /**

@@ -33,13 +33,20 @@ public final class AppDriver {
         if (answerer != null) {
             return;
         }
-        SwingUtilities.invokeLater(MainFrame::getInstance);
-        press(waitFor("License Manager"), "Community Version");
-        press(waitFor(null), "Run");
+        boolean running = false;
+        for (Window w : Window.getWindows()) {
+            running |= w instanceof MainFrame && w.isShowing();
+        }
+        if (!running) {
+            SwingUtilities.invokeLater(MainFrame::getInstance);
+            press(waitFor("License Manager"), "Community Version");
+            press(waitFor(null), "Run");
+        }
         // later message boxes ("Set to first Guitar or Bass channel ...") are answered with OK
         answerer = new Timer(200, e -> {
             for (Window w : Window.getWindows()) {
-                if (w instanceof JDialog && w.isShowing() && find((JDialog) w, JOptionPane.class) != null) {
+                if (w instanceof JDialog && w.isShowing() && find((JDialog) w, JOptionPane.class) != null
+                        && findButton((JDialog) w, "OK") != null) {
                     press((JDialog) w, "OK");
                 }
             }
@@ -74,11 +81,16 @@ public final class AppDriver {
         JDialog chooserDialog = waitForComponent(JFileChooser.class);
         JFileChooser chooser = find(chooserDialog, JFileChooser.class);
         SwingUtilities.invokeAndWait(() -> {
+            // as a user does: into the song's folder first, then the song
+            chooser.setCurrentDirectory(song.getParentFile());
             chooser.setSelectedFile(song);
             chooser.approveSelection();
         });
         for (int i = 0; i < 150 && !playing(song); i++) {
             Thread.sleep(100);
+        }
+        if (!playing(song)) {
+            throw new AssertionError(song + " does not play");
         }
     }
 

@@ -37,12 +37,12 @@ import org.junit.jupiter.api.io.TempDir;
  * A Guitar Pro song becomes a MIDI file and its tab file, and the tab file gives the strings and
  * frets the song has.
  */
-class TGTRSMidiExportTest {
+public class TGTRSMidiExportTest {
     @TempDir
     File dir;
 
     /** Writes a one-track .gp5 through the library: three quarter notes, the last one bent. */
-    static File writeSong(File file) throws Exception {
+    public static File writeSong(File file) throws Exception {
         TGSongManager manager = new TGSongManager();
         TGFactory factory = manager.getFactory();
         TGSong song = manager.newSong();
@@ -130,6 +130,6 @@ class TGTRSMidiExportTest {
         File bad = new File(dir, "bad.gp4");
         Files.write(bad.toPath(), new byte[] { 1, 2, 3 });
         new TGTRSMidiExport(bad, dir).exportFiles();
-        assertFalse(new File(dir, "bad.mid").length() > 0);
+        assertFalse(new File(dir, "bad.mid").exists());
     }
 }

@@ -232,7 +232,7 @@ public final class RenderTask extends BackgroundTask
               if (ttbExists)
             {
               //voicings are from a TTB file
-              MidiPlayer.loadFromFile(sequenceCopy, i, ttbFile, channel, isMelodyChannel);
+              MidiPlayer.loadFromFile(sequenceCopy, i, ttbFile, sequenceCopy.getResolution(), isMelodyChannel);
             } else
             {
               //map by the fingering settings

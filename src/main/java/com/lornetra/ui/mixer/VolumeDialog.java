@@ -181,7 +181,10 @@ public final class VolumeDialog extends JDialog implements ActionListener {
 			ChannelStrip ch = ((ChannelStrip) c[i]);
 			Note2 note = (Note2) tracks.get(i);
 			note.setPosition(ch.getVolume());
-			assignments.setSavedTitle(i, ch.syncTitle());
+			// The strip shows "N - name"; the channel map keeps the bare name, the track name the
+			// song is loaded with, as the MIDI panel saves it.
+			String title = ch.syncTitle();
+			assignments.setSavedTitle(i, title.substring(title.indexOf(" -") + 2).trim());
 			int val = -1;
 			// Saved only when it differs from the song's own volume, which the track keeps in its
 			// string field.

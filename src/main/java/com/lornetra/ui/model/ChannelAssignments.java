@@ -3,6 +3,7 @@ package com.lornetra.ui.model;
 import com.lornetra.common.ChannelSetting;
 import com.lornetra.common.EntryTable;
 import com.lornetra.common.Note2;
+import com.lornetra.ui.task.FieldRecord;
 
 import java.util.ArrayList;
 
@@ -13,7 +14,7 @@ import java.util.ArrayList;
  * negative saved value and an empty title mean unset. Names must not contain '^' or line breaks. It is stored as one line per entry of
  * "name=value" pairs joined by '^' (toString), which the String constructor reads back.
  */
-public final class ChannelAssignments {
+public final class ChannelAssignments extends FieldRecord {
 	private static final String[] KEYS = {
 		"channel", "programName", "name", "instrumentName", "templateIndex", "singleNotes",
 		"position", "fret", "midiChannel", "volume", "rest", "title", "selected"

@@ -186,6 +186,17 @@ public final class TrackSettings extends FieldRecord {
 		return parseChannelNumber(channelName);
 	}
 
+	public final int getTrackIndex() {
+		return getChannelNumber();
+	}
+
+	/**
+	 * @return the number of marker slots in use, each of which may name a track (countMarkers)
+	 */
+	public final int getTrackCount() {
+		return countMarkers();
+	}
+
 	/**
 	 * Setter method to set vocal channel name.
 	 * 

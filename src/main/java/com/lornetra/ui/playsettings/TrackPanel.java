@@ -83,8 +83,8 @@ public final class TrackPanel extends FormPanel
    }
 
    /**
-    * A changed title goes into the channel map as "N - title", the form the volume dialog saves;
-    * an empty field keeps the track's name.
+    * A changed title goes into the channel map, as the MIDI panel saves its names; an empty field
+    * keeps the track's name.
     */
    @Override
    protected final FieldRecord collectValues()
@@ -97,7 +97,7 @@ public final class TrackPanel extends FormPanel
          String title = ((JTextField)getField(i)).getText().trim();
          if (title.length() > 0 && !title.equals(track.getKey()))
          {
-            assignments.setSavedTitle(i, track.getFinger() + " - " + title);
+            assignments.setSavedTitle(i, title);
          }
       }
       return assignments;

@@ -1,23 +1,23 @@
 package com.pelrivik.ui.fretboard;
 
 /**
- * The note positions over a fretboard image, in the image's own pixels (1000 x 440). Frets run
- * from the nut along the width and are spaced by the equal-tempered rule: fret n lies
- * scale * (1 - 2^(-n/12)) from the nut, so the last fret meets the right edge. A position sits in
- * the middle of its fret space; fret 0 (the open string) sits left of the nut. Strings are spread
- * evenly across the neck, which widens from the nut to the last fret; string 1 (the lowest) is at
- * the bottom. A left-handed image is the mirror image, so x is mirrored. A keyboard is one string
- * of 88 evenly spaced keys.
+ * The note positions over a fretboard image, in the image's own pixels (1022 x 454, the size of
+ * the fretboard in the main window). Frets run from the nut along the width and are spaced by the
+ * equal-tempered rule: fret n lies scale * (1 - 2^(-n/12)) from the nut, so the last fret meets
+ * the right end. A position sits in the middle of its fret space; fret 0 (the open string) sits
+ * left of the nut. Strings are spread evenly across the neck, which widens from the nut to the
+ * last fret; string 1 (the lowest) is at the bottom. A left-handed image is the mirror image, so
+ * x is mirrored. A keyboard is one string of 88 evenly spaced keys.
  */
 public final class FretLayout {
 
 	/** Width and height of every fretboard image. */
-	public static final int IMAGE_WIDTH = 1000;
-	public static final int IMAGE_HEIGHT = 440;
+	public static final int IMAGE_WIDTH = 1022;
+	public static final int IMAGE_HEIGHT = 454;
 
 	/** x of the nut and of the last fret wire. */
 	private static final int NUT_X = 60;
-	private static final int END_X = 980;
+	private static final int END_X = 1000;
 
 	/** Half the width of a position mark, so a mark is centred on its place. */
 	private static final int MARK_HALF = 6;

@@ -74,13 +74,13 @@ public final class FretboardModel {
 	}
 
 	/**
-	 * Guitar 6 strings and 24 frets, bass 4 strings and 24 frets, dulcimer 3 strings and 17 frets,
-	 * keyboard 88 keys on one string.
+	 * Guitar 6 strings, bass 4, each with 28 frets (the highest fret the fingering gives), dulcimer
+	 * 3 strings and 17 frets, keyboard 88 keys on one string.
 	 */
 	private FretLayout buildLayout() {
 		boolean left = handedness.equals("LH");
 		if (instrumentType.equals("BASS")) {
-			return new FretLayout(4, 24, left, false);
+			return new FretLayout(4, 28, left, false);
 		}
 		if (instrumentType.equals("DULCIMER")) {
 			return new FretLayout(3, 17, left, false);
@@ -88,6 +88,6 @@ public final class FretboardModel {
 		if (instrumentType.equals("KEYBOARD")) {
 			return new FretLayout(1, 87, false, true);
 		}
-		return new FretLayout(6, 24, left, false);
+		return new FretLayout(6, 28, left, false);
 	}
 }

@@ -9,6 +9,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Arrays;
 
+import javax.swing.Box;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JToolBar;
@@ -46,6 +47,8 @@ public final class LoopController extends JToolBar implements ActionListener {
 		add(loopBox);
 		addSeparator();
 		add(rangeLabel);
+		// The bar spans the tool bar's width with its controls kept at the left.
+		add(Box.createHorizontalGlue());
 		refresh();
 	}
 
@@ -76,6 +79,14 @@ public final class LoopController extends JToolBar implements ActionListener {
 	 */
 	public final void setLoopIndex(int index) {
 		loopBox.setSelectedIndex(index);
+	}
+
+	/**
+	 * Chooses a loop, as the Loop menu does; -1, or an index past the last loop, is the whole
+	 * song.
+	 */
+	public final void setLoopIndex(int index) {
+		loopBox.setSelectedIndex(index < loopBox.getItemCount() ? index : -1);
 	}
 
 	public final long getStart() {

@@ -34,6 +34,7 @@ public final class LoopMenu extends JMenu implements ActionListener {
 		toggle.setAction(LoopAction.getInstance());
 		// The toggle's action has no name, since it also serves an icon button.
 		toggle.setText("Loop On/Off");
+		toggle.setIcon(null);
 		toggle.setFont(font);
 		add(toggle);
 		addSeparator();

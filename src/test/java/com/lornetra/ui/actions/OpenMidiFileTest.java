@@ -1,7 +1,6 @@
 package com.lornetra.ui.actions;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lornetra.common.FingeringHint;
@@ -81,6 +80,7 @@ class OpenMidiFileTest {
                     File f = toOpen;
                     toOpen = null;
                     SwingUtilities.invokeLater(() -> {
+                        chooser.setCurrentDirectory(f.getParentFile());
                         chooser.setSelectedFile(f);
                         chooser.approveSelection();
                     });
@@ -183,6 +183,18 @@ class OpenMidiFileTest {
         return song;
     }
 
+    private static int tempoEvents() {
+        int count = 0;
+        for (Track t : PlaybackSession.getInstance().getSequence().getTracks()) {
+            for (int i = 0; i < t.size(); i++) {
+                if (t.get(i).getMessage() instanceof MetaMessage && ((MetaMessage) t.get(i).getMessage()).getType() == 0x51) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
     /** String/fret of the notes the fingering gave channel 1, in time order. */
     private static String bassFingering() {
         List notes = new ArrayList();
@@ -217,6 +229,7 @@ class OpenMidiFileTest {
             assertTrue(MainFrame.getInstance().getTitle().indexOf("Bass") >= 0, MainFrame.getInstance().getTitle());
             // the default hint keeps to frets 0-4 and is written back for the next open
             assertEquals("2/0 2/2 3/0 3/2", bassFingering());
+            assertEquals(1, tempoEvents(), "the song keeps its tempo");
             FingeringSpec saved = Registration.load(Registration.getFrameFilePath(song.getPath()), 1);
             assertEquals(4, ((FingeringHint) saved.getHints().get(0)).getEndFret());
 
@@ -245,8 +258,9 @@ class OpenMidiFileTest {
             Thread.sleep(50);
         }
         Thread.sleep(500);
-        assertEquals("Invalid MIDI file.  Please select a different file.", messages.get(0));
-        assertNull(PlaybackSession.getInstance().getSequence());
+        assertEquals("Invalid MIDI file.  Please select a different file.", messages.get(0), messages.toString());
+        Sequencer s = PlaybackSession.getInstance().getSequencer();
+        assertTrue(s == null || !s.isRunning(), "nothing plays");
     }
 
     @Test

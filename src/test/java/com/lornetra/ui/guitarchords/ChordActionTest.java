@@ -26,27 +26,25 @@ class ChordActionTest {
     void aChordOfEachKeyGroupShowsItsNotesOnTheFretboard() throws Exception {
         AppDriver.start();
 
-        assertEquals(Set.of("1/3", "2/3", "3/2", "4/0", "5/1", "6/0"), play("Common Keys", "C"));
+        assertEquals(Set.of("1/3", "2/3", "3/2", "4/0", "5/1", "6/0"), play("Common Keys", "C", 6));
 
         Set<String> dbNotes = new TreeSet<>();
-        for (Note n : ChordVoicings.dbChordNotes("Dbm7")) {
+        for (Note n : ChordVoicings.dbChordNotes("Db7")) {
             dbNotes.add(n.getString() + "/" + n.getFret());
         }
-        assertEquals(dbNotes, play("Db Keys", "Dbm7"));
+        assertEquals(dbNotes, play("Db Keys", "Db7", dbNotes.size()));
     }
 
-    /** Clicks File > Guitar Chords > group > chord and returns the red marks once they show. */
-    private static Set<String> play(String group, String chord) throws Exception {
+    /** Clicks File > Guitar Chords > group > chord and returns the marks once count of them show. */
+    private static Set<String> play(String group, String chord, int count) throws Exception {
         JMenuBar bar = MainFrame.getInstance().getJMenuBar();
         JMenu chords = (JMenu) item(bar.getMenu(0), "Guitar Chords");
         JMenuItem chordItem = item((JMenu) item(chords, group), chord);
         SwingUtilities.invokeAndWait(chordItem::doClick);
 
-        for (int i = 0; i < 100 && marks().size() < 4; i++) {
+        for (int i = 0; i < 100 && marks().size() < count; i++) {
             Thread.sleep(100);
         }
-        // the chord's notes start together: let the last ones arrive
-        Thread.sleep(300);
         return marks();
     }
 

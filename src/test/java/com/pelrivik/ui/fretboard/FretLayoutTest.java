@@ -12,8 +12,8 @@ class FretLayoutTest {
     void eachInstrumentHasItsStringsFretsAndImage() {
         FretboardModel model = new FretboardModel();
         String[][] expected = {
-            {"GUITAR", "6", "24", "RHGuitarImage2.jpg", "LHGuitarImage2.jpg"},
-            {"BASS", "4", "24", "RHBassImage.jpg", "LHBassImage.jpg"},
+            {"GUITAR", "6", "28", "RHGuitarImage2.jpg", "LHGuitarImage2.jpg"},
+            {"BASS", "4", "28", "RHBassImage.jpg", "LHBassImage.jpg"},
             {"DULCIMER", "3", "17", "RHDulcimerImage.jpg", "LHDulcimerImage.jpg"},
             {"KEYBOARD", "1", "87", "KeyboardImage.jpg", "KeyboardImage.jpg"}};
         for (String[] row : expected) {
