@@ -3,13 +3,15 @@
 # run folder .run/ that -Dresource_dir points at.
 set -e
 cd "$(dirname "$0")"
-if ! command -v xvfb-run >/dev/null || [ ! -f /usr/share/sounds/sf2/TimGM6mb.sf2 ]; then
+if ! command -v xvfb-run >/dev/null || [ ! -f /usr/share/sounds/sf2/TimGM6mb.sf2 ] || ! command -v pulseaudio >/dev/null; then
     apt-get update -q
     apt-get install -y -q xvfb timgm6mb-soundfont
+    apt-get install -y -q --no-install-recommends pulseaudio libasound2-plugins
 fi
-# No sound card: the ALSA null device stands in for it.
-if [ ! -d /proc/asound ] && [ ! -f /etc/asound.conf ]; then
+# No sound card: a PulseAudio null sink stands in for it (stubs/asound.conf).
+if [ ! -d /proc/asound ]; then
     cp stubs/asound.conf /etc/asound.conf
+    pulseaudio --check 2>/dev/null || pulseaudio -D -n --exit-idle-time=-1 -L module-null-sink -L module-native-protocol-unix 2>/dev/null
 fi
 mkdir -p .run/soundbank .run/system
 ln -sf /usr/share/sounds/sf2/TimGM6mb.sf2 .run/soundbank/trs.sf2

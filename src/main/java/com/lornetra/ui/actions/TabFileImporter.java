@@ -73,7 +73,8 @@ public final class TabFileImporter {
         }
         track1.setPosition(playbackSettings.getVolume());
         track1.setTick(0L);
-        track1.noOp(0);
+        // The track is keyed by the channel the tab plays on, as the channel map below.
+        track1.setFinger(playbackSettings.getChannel());
         track1.setPosition(playbackSettings.getVolume());
 
         ArrayList trackList = new ArrayList();

@@ -38,6 +38,7 @@ public final class LoopController extends JToolBar implements ActionListener {
 		label.setPreferredSize(new Dimension(72, 30));
 		loopBox = new JComboBox();
 		loopBox.setFont(font);
+		loopBox.setPreferredSize(new Dimension(240, 24));
 		loopBox.setMaximumSize(new Dimension(240, 24));
 		loopBox.addActionListener(this);
 		rangeLabel = new JLabel();
@@ -79,14 +80,6 @@ public final class LoopController extends JToolBar implements ActionListener {
 	 */
 	public final void setLoopIndex(int index) {
 		loopBox.setSelectedIndex(index);
-	}
-
-	/**
-	 * Chooses a loop, as the Loop menu does; -1, or an index past the last loop, is the whole
-	 * song.
-	 */
-	public final void setLoopIndex(int index) {
-		loopBox.setSelectedIndex(index < loopBox.getItemCount() ? index : -1);
 	}
 
 	public final long getStart() {

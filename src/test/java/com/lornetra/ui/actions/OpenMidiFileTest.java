@@ -7,6 +7,7 @@ import com.lornetra.common.FingeringHint;
 import com.lornetra.common.FingeringSpec;
 import com.lornetra.common.Note;
 import com.lornetra.common.NoteMessage;
+import com.lornetra.ui.AppDriver;
 import com.lornetra.ui.MainFrame;
 import com.lornetra.ui.StopAction;
 import com.lornetra.ui.model.PlaybackSession;
@@ -14,18 +15,15 @@ import com.lornetra.ui.model.TrackSettings;
 import com.pelrivik.output.MidiWriter;
 import com.pelrivik.registration.Registration;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Window;
+import java.awt.AWTEvent;
+import java.awt.Toolkit;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.io.FileWriter;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.sound.midi.MetaMessage;
 import javax.sound.midi.MidiEvent;
@@ -34,128 +32,37 @@ import javax.sound.midi.Sequence;
 import javax.sound.midi.Sequencer;
 import javax.sound.midi.ShortMessage;
 import javax.sound.midi.Track;
-import javax.swing.AbstractButton;
 import javax.swing.JDialog;
-import javax.swing.JFileChooser;
-import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
-import javax.swing.MenuElement;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Opens songs through File > Open Music File in the running program. A background thread plays
- * the user: it takes the Community edition, picks the file in the chooser and reads away every
- * message box, keeping its text.
+ * Opens songs through File > Open Music File in the running program (AppDriver plays the user and
+ * answers the message boxes); every message box shown is kept here, as it opens.
  */
 class OpenMidiFileTest {
     private static final List messages = Collections.synchronizedList(new ArrayList());
-    private static final Map seen = Collections.synchronizedMap(new IdentityHashMap());
-    private static volatile File toOpen;
 
     @BeforeAll
     static void startProgram() throws Exception {
-        Thread user = new Thread(OpenMidiFileTest::actAsUser);
-        user.setDaemon(true);
-        user.start();
-        SwingUtilities.invokeAndWait(MainFrame::getInstance);
-    }
-
-    private static void actAsUser() {
-        while (true) {
-            for (Window w : Window.getWindows()) {
-                if (!(w instanceof JDialog) || !w.isShowing() || seen.containsKey(w)) {
-                    continue;
-                }
-                JDialog d = (JDialog) w;
-                JFileChooser chooser = find(d, JFileChooser.class);
-                JOptionPane pane = find(d, JOptionPane.class);
-                if ("License Manager".equals(d.getTitle())) {
-                    seen.put(d, d);
-                    SwingUtilities.invokeLater(find(d, AbstractButton.class, "Community Version")::doClick);
-                } else if (chooser != null && toOpen != null) {
-                    seen.put(d, d);
-                    File f = toOpen;
-                    toOpen = null;
-                    SwingUtilities.invokeLater(() -> {
-                        chooser.setCurrentDirectory(f.getParentFile());
-                        chooser.setSelectedFile(f);
-                        chooser.approveSelection();
-                    });
-                } else if (pane != null && pane.getOptions() != null && Arrays.asList(pane.getOptions()).contains("Run")) {
-                    seen.put(d, d);
-                    SwingUtilities.invokeLater(() -> pane.setValue("Run"));
-                } else if (pane != null && pane.getOptions() == null) {
-                    // a message box (the progress monitor has options and is left alone)
-                    seen.put(d, d);
-                    Object m = pane.getMessage();
-                    messages.add(m instanceof Object[] ? Arrays.toString((Object[]) m) : String.valueOf(m));
-                    SwingUtilities.invokeLater(() -> pane.setValue(JOptionPane.OK_OPTION));
+        Toolkit.getDefaultToolkit().addAWTEventListener(e -> {
+            if (e.getID() == WindowEvent.WINDOW_OPENED && e.getSource() instanceof JDialog) {
+                JOptionPane pane = AppDriver.find((JDialog) e.getSource(), JOptionPane.class);
+                if (pane != null && pane.getOptions() == null) {
+                    messages.add(String.valueOf(pane.getMessage()));
                 }
             }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
+        }, AWTEvent.WINDOW_EVENT_MASK);
+        AppDriver.start();
     }
 
-    private static <T> T find(Container c, Class<T> type) {
-        return find(c, type, null);
-    }
-
-    private static <T> T find(Container c, Class<T> type, String text) {
-        for (Component child : c.getComponents()) {
-            if (type.isInstance(child) && (text == null || text.equals(((AbstractButton) child).getText()))) {
-                return type.cast(child);
-            }
-            if (child instanceof Container) {
-                T found = find((Container) child, type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static JMenuItem menuItem(MenuElement e, String text) {
-        for (MenuElement child : e.getSubElements()) {
-            if (child instanceof JMenuItem && text.equals(((JMenuItem) child).getText())) {
-                return (JMenuItem) child;
-            }
-            JMenuItem found = menuItem(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Chooses File > Open Music File and picks the file, as a user does. */
+    /** Opens the song once the one playing has stopped, so a song opened again is seen to play anew. */
     private static void open(File song) throws Exception {
-        messages.clear();
         SwingUtilities.invokeAndWait(StopAction::stopPlayback);
-        toOpen = song;
-        JMenuItem item = menuItem(MainFrame.getInstance().getJMenuBar(), "Open Music File");
-        SwingUtilities.invokeLater(item::doClick);
-        for (int i = 0; i < 200 && toOpen != null; i++) {
-            Thread.sleep(50);
-        }
-    }
-
-    private static void waitForPlay() throws Exception {
-        for (int i = 0; i < 300; i++) {
-            Sequencer s = PlaybackSession.getInstance().getSequencer();
-            if (s != null && s.isRunning()) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("playback did not start; messages: " + messages);
+        AppDriver.open(song);
     }
 
     private static void note(Track t, int channel, int pitch, long tick) throws Exception {
@@ -225,7 +132,6 @@ class OpenMidiFileTest {
         for (int type = 0; type <= 1; type++) {
             File song = writeSong(dir, "Song" + type + ".mid", type);
             open(song);
-            waitForPlay();
             assertTrue(MainFrame.getInstance().getTitle().indexOf("Bass") >= 0, MainFrame.getInstance().getTitle());
             // the default hint keeps to frets 0-4 and is written back for the next open
             assertEquals("2/0 2/2 3/0 3/2", bassFingering());
@@ -242,7 +148,6 @@ class OpenMidiFileTest {
             saved.setHints(hints);
             Registration.save(Registration.getFrameFilePath(song.getPath()), saved);
             open(song);
-            waitForPlay();
             assertEquals("1/5 1/7 2/5 2/7", bassFingering());
         }
     }
@@ -253,11 +158,16 @@ class OpenMidiFileTest {
         try (FileWriter w = new FileWriter(bad)) {
             w.write("not a song\n");
         }
-        open(bad);
-        for (int i = 0; i < 100 && messages.isEmpty(); i++) {
-            Thread.sleep(50);
+        messages.clear();
+        // as File > Open Music File does with a .mid
+        SwingUtilities.invokeLater(() -> {
+            StopAction.stopPlayback();
+            PlaybackSession.getInstance().setSongFile(bad);
+            new MidiFileLoader(bad, false);
+        });
+        for (int i = 0; i < 100 && messages.size() < 2; i++) {
+            Thread.sleep(100);
         }
-        Thread.sleep(500);
         assertEquals("Invalid MIDI file.  Please select a different file.", messages.get(0), messages.toString());
         Sequencer s = PlaybackSession.getInstance().getSequencer();
         assertTrue(s == null || !s.isRunning(), "nothing plays");
@@ -276,7 +186,6 @@ class OpenMidiFileTest {
         settings.setEndLyricTickPos(1920);
         MidiWriter.saveState(MidiWriter.getMsFilePath(song.getPath()), settings);
         open(song);
-        waitForPlay();
         assertEquals("{0=Hello world, 900=second line here}", String.valueOf(PlaybackSession.getInstance().getMarkers()));
         List words = new ArrayList();
         for (Track t : PlaybackSession.getInstance().getSequence().getTracks()) {
