@@ -73,7 +73,8 @@ public final class InstrumentCatalog {
 					} else {
 						split.getTracks()[channel].add(event);
 					}
-				} else if (message instanceof MetaMessage) {
+				} else if (message instanceof MetaMessage
+						&& (((MetaMessage) message).getType() == 0x51 || ((MetaMessage) message).getType() == 0x58)) {
 					// tempo and time signature stay with the song, in the first track
 					split.getTracks()[0].add(event);
 				}

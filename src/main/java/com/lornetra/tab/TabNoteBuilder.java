@@ -103,8 +103,12 @@ public final class TabNoteBuilder extends SynthPlayerBase
 				note.setFret(lastEvent.getFret());
 				this.notes.add(note);
 			}
-			// Next track starts after this track's last event
-			firstTick = firstTick + lastEvent.getTime() + (1L);
+			// Next track starts after this track's last event; a block without notes (all
+			// separators) takes no time
+			if (lastEvent != null)
+			{
+				firstTick = firstTick + lastEvent.getTime() + (1L);
+			}
 		}
 		output.setNotes(notes);
 	}

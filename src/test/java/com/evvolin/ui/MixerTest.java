@@ -26,7 +26,9 @@ class MixerTest {
         AppDriver.start();
         AppDriver.open(AppDriver.writeSong(dir, "Mixer.mid"));
 
-        // the Community edition answers Tools > MIDI Panel with the purchase dialog
+        // the Community edition (every run without a key has it; another test in the same JVM may
+        // have set another) answers Tools > MIDI Panel with the purchase dialog
+        PlaybackSession.getInstance().setEdition("TRIAL_VERSION");
         SwingUtilities.invokeLater(() -> ControlState.getInstance().getItem(1).doClick());
         AppDriver.press(AppDriver.waitFor(null), "Continue");
         assertNull(MixerDialog.instance);

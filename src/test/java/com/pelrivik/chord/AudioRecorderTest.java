@@ -14,12 +14,12 @@ import org.junit.jupiter.api.Test;
 
 class AudioRecorderTest {
 
-    /** Records about a second through the recorder, as the capture dialog does, and reads the file back. */
+    /** Records about two seconds through the recorder, as the capture dialog does, and reads the file back. */
     private AudioFileFormat record(String type, File file) throws Exception {
         AudioRecorder recorder = new AudioRecorder((String) AudioUtils.listMixerNames(false).get(0), type,
                 AudioUtils.audioParamsFor("PCM"), file);
         recorder.start();
-        Thread.sleep(1000);
+        Thread.sleep(2000);
         recorder.stopRecording();
         recorder.join(5000);
         return AudioSystem.getAudioFileFormat(file);
@@ -33,7 +33,7 @@ class AudioRecorderTest {
         assertEquals(AudioFileFormat.Type.WAVE, read.getType());
         assertEquals(new AudioFormat(44100, 16, 2, true, false).toString(), read.getFormat().toString());
         double seconds = read.getFrameLength() / read.getFormat().getFrameRate();
-        assertTrue(seconds > 0.3 && seconds < 2, "recorded " + seconds + " s");
+        assertTrue(seconds > 0.5 && seconds < 3, "recorded " + seconds + " s");
 
         File au = new File(dir, "take.au");
         assertTrue(AudioUtils.listFileTypes().contains("AU"));

@@ -18,6 +18,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import com.lornetra.common.Song;
 import com.lornetra.data.store.DataStore;
 import com.lornetra.tab.TabEvent;
 import com.lornetra.tab.TabFileParser;
@@ -48,10 +49,14 @@ class TabFileImporterTest {
         AppDriver.open(file);
     }
 
-    /** "string,time,fret" of each event of each block the session's song holds. */
+    /** "string,time,fret" of each event of each block of a song (by default the session's). */
     private static List blocks() {
+        return blocks(PlaybackSession.getInstance().getSongInfo());
+    }
+
+    private static List blocks(Song song) {
         List out = new ArrayList();
-        ArrayList tracks = ((TrackList) PlaybackSession.getInstance().getSongInfo().getTabData()).getTracks();
+        ArrayList tracks = ((TrackList) song.getTabData()).getTracks();
         for (int i = 0; i < tracks.size(); i++) {
             List events = new ArrayList();
             for (Object o : ((Track2) tracks.get(i)).getEvents()) {
@@ -84,10 +89,12 @@ class TabFileImporterTest {
 
     @Test
     void guitarTabPlaysItsBlocksBackToBack() throws Exception {
-        open(write("riff.txt", "Riff\n" + BLOCK + "\n" + BLOCK));
+        // a block of rests between the two
+        String rests = BLOCK.replaceAll("[0-9]", "-");
+        open(write("riff.txt", "Riff\n" + BLOCK + "\n" + rests + BLOCK));
         // Each block's events, put in time order by the play
         List block = Arrays.asList("4,1,2", "5,3,1", "6,5,0", "5,7,1", "4,9,2");
-        assertEquals(Arrays.asList(block, block), blocks());
+        assertEquals(Arrays.asList(block, Arrays.asList(), block), blocks());
         // A3 C4 E4 C4 A3, then the second block from the tick after the first block's last note
         assertEquals(Arrays.asList("1:57", "3:60", "5:64", "7:60", "9:57", "11:57", "13:60", "15:64", "17:60", "19:57"),
                 notesPlayed());
@@ -124,14 +131,7 @@ class TabFileImporterTest {
         mapper.setType("Guitar Tab");
         TabFileParser parser = new TabFileParser(file.getPath(), mapper);
         parser.load();
-        parser.load();
-        ArrayList tracks = ((TrackList) parser.getTabData()).getTracks();
-        assertEquals(1, tracks.size());
-        List events = new ArrayList();
-        for (Object o : ((Track2) tracks.get(0)).getEvents()) {
-            TabEvent e = (TabEvent) o;
-            events.add(e.getString() + "," + e.getTime() + "," + e.getFret());
-        }
-        assertEquals(Arrays.asList("6,1,12", "6,4,3", "1,1,0"), events);
+        parser.load(); // each load reads the file anew: one block, not two
+        assertEquals(Arrays.asList(Arrays.asList("6,1,12", "6,4,3", "1,1,0")), blocks(parser));
     }
 }
