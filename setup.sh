@@ -11,7 +11,7 @@ fi
 # No sound card: a PulseAudio null sink stands in for it (stubs/asound.conf).
 if [ ! -d /proc/asound ]; then
     cp stubs/asound.conf /etc/asound.conf
-    pulseaudio --check 2>/dev/null || pulseaudio -D -n --exit-idle-time=-1 -L module-null-sink -L module-native-protocol-unix 2>/dev/null
+    pulseaudio --check 2>/dev/null || pulseaudio -D -n --exit-idle-time=-1 -L module-null-sink -L module-null-source -L module-native-protocol-unix 2>/dev/null
 fi
 mkdir -p .run/soundbank .run/system
 ln -sf /usr/share/sounds/sf2/TimGM6mb.sf2 .run/soundbank/trs.sf2

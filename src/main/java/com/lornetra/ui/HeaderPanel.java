@@ -32,9 +32,9 @@ public final class HeaderPanel extends JPanel {
 				new Integer(KeyEvent.VK_U))));
 		// The fretboard starts right handed, so the button offers the left hand.
 		iconBar.add(new JButton(new HandednessAction(null, icon("LHGuitarIcon1.jpg"),
-				"Left Handed", new Integer(KeyEvent.VK_H))));
+				"Left Handed", new Integer(KeyEvent.VK_D))));
 		iconBar.add(new JButton(new RealTimeTabAction(null, icon("realtime.jpg"),
-				"Real-Time Tab", new Integer(KeyEvent.VK_T))));
+				"Real-Time Tab", new Integer(KeyEvent.VK_A))));
 		iconBar.add(new JButton(new HelpAction(null, icon("help.jpg"), "Help",
 				new Integer(KeyEvent.VK_E))));
 		add(iconBar, BorderLayout.EAST);

@@ -4,7 +4,6 @@ import com.pelrivik.ui.realtime.RealTimeTabDialog;
 import com.notation.ui.notes.NoteController;
 import com.lornetra.common.Note;
 import com.lornetra.common.NoteMessage;
-import com.lornetra.common.NoteMessage;
 import com.lornetra.ui.model.PlaybackSession;
 import com.lornetra.ui.model.TrackSettings;
 

@@ -96,6 +96,8 @@ public final class TickPositionToolBar extends JToolBar implements
 				}
 			}
 		}
+		// With no markers the labels are off: the slider cannot lay out an empty label table.
+		tickSlider.setPaintLabels(!labelTable.isEmpty());
 		tickSlider.setLabelTable(labelTable);
 		tickSlider.repaint();
 	}

@@ -86,6 +86,11 @@ public final class AppDriver {
             chooser.setSelectedFile(song);
             chooser.approveSelection();
         });
+        waitPlaying(song);
+    }
+
+    /** Waits up to 15 s for the song to play. */
+    public static void waitPlaying(File song) throws Exception {
         for (int i = 0; i < 150 && !playing(song); i++) {
             Thread.sleep(100);
         }

@@ -9,23 +9,28 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.lornetra.common.AppConfig;
 import com.lornetra.common.Note;
 import com.lornetra.common.NoteMessage;
+import com.lornetra.ui.model.Instrument;
 import com.lornetra.ui.model.PlaybackSession;
 import com.notation.ui.notes.NoteController;
 import com.pelrivik.ui.loop.LoopController;
 import com.pelrivik.ui.panel.BottomPanel;
 import com.ui.notes.NoteLogPanel;
 
+import java.awt.AWTEvent;
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Window;
+import java.awt.Toolkit;
+import java.awt.event.WindowEvent;
 import java.util.ArrayList;
-import java.util.concurrent.Callable;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.sound.midi.Sequence;
 import javax.sound.midi.ShortMessage;
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JDialog;
+import javax.swing.JEditorPane;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JOptionPane;
@@ -42,23 +47,18 @@ import org.junit.jupiter.api.Test;
 class MainWindowTest {
 
     static MainFrame frame;
+    static final List<Object> opened = new CopyOnWriteArrayList<>();
 
     @BeforeAll
     static void openWindow() throws Exception {
-        if (!(Window.getWindows().length > 0 && MainFrame.getInstance() != null
-                && MainFrame.getInstance().isShowing())) {
-            new Thread(() -> {
-                try {
-                    click(waitFor(() -> dialog("License Manager")), "Community Version");
-                    click(waitFor(() -> dialog(null)), "Run");
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }).start();
-            MainFrame.main(new String[0]);
-        }
-        frame = waitFor(() -> MainFrame.getInstance() != null && MainFrame.getInstance().isShowing()
-                ? MainFrame.getInstance() : null);
+        AppDriver.start();
+        frame = MainFrame.getInstance();
+        // Message boxes may be answered by AppDriver at once, so the About box is caught opening.
+        Toolkit.getDefaultToolkit().addAWTEventListener(e -> {
+            if (e.getID() == WindowEvent.WINDOW_OPENED) {
+                opened.add(e.getSource());
+            }
+        }, AWTEvent.WINDOW_EVENT_MASK);
     }
 
     @Test
@@ -139,6 +139,16 @@ class MainWindowTest {
         assertTrue(text.startsWith("960") && text.contains(" 4 ") && text.contains(" 5 "), text);
         assertTrue(action.pendingNotes.contains(note));
 
+        // A note past the first score segment (480 * 4 * 4 ticks) hands the collected notes to the
+        // score as a row image.
+        SwingUtilities.invokeAndWait(() -> action.display.setSongInfo(new Instrument()));
+        int before = find(action.display, JEditorPane.class).getDocument().getLength();
+        Note later = new Note(55);
+        later.setTime(7680);
+        listener.controlChange(message(112, 5, 0, later));
+        assertFalse(action.pendingNotes.contains(note));
+        assertTrue(find(action.display, JEditorPane.class).getDocument().getLength() > before);
+
         listener.controlChange(message(113, 5, 1, note));
         assertFalse(button.isVisible());
 
@@ -167,14 +177,22 @@ class MainWindowTest {
     void aboutBoxShowsTheCompany() throws Exception {
         JMenu help = frame.getJMenuBar().getMenu(4);
         SwingUtilities.invokeLater(help.getItem(0)::doClick);
-        JDialog about = waitFor(() -> dialog(null));
-        JOptionPane pane = find(about, JOptionPane.class);
-        String[] lines = (String[]) pane.getMessage();
         String company = AppConfig.getInstance().resolvePath("company");
         assertNotNull(company);
-        assertTrue(lines[1].contains(company));
-        click(about, "OK");
-        waitFor(() -> about.isShowing() ? null : "closed");
+        JDialog about = null;
+        for (int i = 0; i < 100 && about == null; i++) {
+            Thread.sleep(100);
+            for (Object w : opened) {
+                JOptionPane pane = w instanceof JDialog ? find((JDialog) w, JOptionPane.class) : null;
+                if (pane != null && pane.getMessage() instanceof String[]
+                        && ((String[]) pane.getMessage())[1].contains(company)) {
+                    about = (JDialog) w;
+                }
+            }
+        }
+        assertNotNull(about);
+        JDialog box = about;
+        SwingUtilities.invokeAndWait(() -> box.setVisible(false));
     }
 
     private static NoteMessage message(int controller, int fret, int type, Note note) throws Exception {
@@ -188,37 +206,6 @@ class MainWindowTest {
         m.setMessageType(type);
         m.setNote(note);
         return m;
-    }
-
-    static JDialog dialog(String title) {
-        for (Window w : Window.getWindows()) {
-            if (w instanceof JDialog && w.isShowing() && (title == null
-                    ? find((JDialog) w, JOptionPane.class) != null : title.equals(((JDialog) w).getTitle()))) {
-                return (JDialog) w;
-            }
-        }
-        return null;
-    }
-
-    static <T> T waitFor(Callable<T> check) throws Exception {
-        for (int i = 0; i < 300; i++) {
-            T value = check.call();
-            if (value != null) {
-                return value;
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    static void click(Container c, String text) {
-        for (Component b : all(c)) {
-            if (b instanceof AbstractButton && text.equals(((AbstractButton) b).getText())) {
-                SwingUtilities.invokeLater(((AbstractButton) b)::doClick);
-                return;
-            }
-        }
-        throw new AssertionError("no button " + text);
     }
 
     static AbstractButton actionButton(Container c, Class<?> actionType) {

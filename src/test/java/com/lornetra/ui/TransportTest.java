@@ -1,6 +1,7 @@
 package com.lornetra.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -13,10 +14,12 @@ import com.lornetra.ui.model.TrackSettings;
 import com.pelrivik.ui.loop.LoopController;
 
 import java.awt.Component;
+import java.beans.PropertyChangeListener;
 import java.io.File;
 import java.util.ArrayList;
 
 import javax.sound.midi.MetaMessage;
+import javax.sound.midi.MidiChannel;
 import javax.sound.midi.MidiEvent;
 import javax.sound.midi.Sequence;
 import javax.sound.midi.ShortMessage;
@@ -34,8 +37,8 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The transport on a 1920-tick song at 60 BPM (four seconds) with markers at 480, 960 and 1440,
- * played through the main window's own buttons and the session.
+ * The transport of the Community edition on a 1920-tick song at 60 BPM (four seconds) with markers
+ * at 480, 960 and 1440, played through the main window's own buttons and the session.
  */
 class TransportTest {
 
@@ -72,7 +75,6 @@ class TransportTest {
         settings.setMarkerTick(1, 960);
         settings.setMarkerTick(2, 1440);
         PlaybackSession.setPresetBank(settings);
-        session.setEdition("PURCHASED_VERSION");
         SwingUtilities.invokeAndWait(LoopController.getInstance()::reset);
     }
 
@@ -83,6 +85,7 @@ class TransportTest {
 
     @Test
     void playRunsToTheEndAndStops() throws Exception {
+        assertEquals("TRIAL_VERSION", session.getEdition());
         press("Play");
         assertTrue(session.getSequencer().isRunning());
         // A PlayAction built elsewhere (the Play menu) no longer drops the running timer.
@@ -92,11 +95,11 @@ class TransportTest {
         }
         assertNull(session.getSequencer());
         assertEquals("Play", playButton().getAction().getValue(Action.SHORT_DESCRIPTION));
-        assertTrue(!PlayAction.playbackTimer.isRunning());
+        assertFalse(PlayAction.playbackTimer.isRunning());
     }
 
     @Test
-    void stopRewindAndSkip() throws Exception {
+    void stopResetsTheTickAndSkipMovesBetweenMarkers() throws Exception {
         press("Play");
         press("Skip Forward");
         assertAt(480);
@@ -104,80 +107,128 @@ class TransportTest {
         assertAt(960);
         press("Skip Back");
         assertAt(480);
-        press("Rewind");
-        assertTrue(session.getSequencer().getTickPosition() < 120);
+        assertEquals("Pause", playButton().getAction().getValue(Action.SHORT_DESCRIPTION));
         Thread.sleep(300);
         press("Stop");
         assertNull(session.getSequencer());
         assertEquals(0, PlaybackSession.getPresetBank().getTickPos());
+        assertEquals(0, AppDriver.find(TickPositionToolBar.getInstance(), JSlider.class).getValue());
     }
 
     @Test
-    void loopSeeksBackToItsStart() throws Exception {
+    void muteAndVolumeReachTheSynthesizer() throws Exception {
         press("Play");
+        MidiChannel channel = session.getSynthesizer().getChannels()[0];
+        assertEquals(90, channel.getController(7));
+        press("Mute");
+        assertEquals(0, channel.getController(7));
+        press("Sound");
+        assertEquals(90, channel.getController(7));
+        drag(AppDriver.find(VolumeToolBar.getInstance(), JSlider.class), 100);
+        assertEquals(100, channel.getController(7));
+        // A seek or rewind sends the track volumes again: the slider's volume, not the song's.
+        SwingUtilities.invokeAndWait(() -> session.syncChannels(false));
+        assertEquals(100, channel.getController(7));
+    }
+
+    /** A tempo set while stopped is stored; a new run then takes the song's own tempo and shows it. */
+    @Test
+    void tempoSetWhileStoppedIsStoredAndPlayTakesTheSongsTempo() throws Exception {
+        JSlider tempo = AppDriver.find(TempoToolBar.getInstance(), JSlider.class);
+        drag(tempo, 90);
+        assertEquals(90f, PlaybackSession.getPresetBank().getTempo(), 0.01);
+        press("Play");
+        assertEquals(60f, session.getSequencer().getTempoInBPM(), 0.01);
+        assertEquals(60, tempo.getValue());
+    }
+
+    /** Pause, a tempo change and Rewind (which clicks Play twice) while playing: purchase dialog and stop. */
+    @Test
+    void trialEditionAnswersWithThePurchaseDialog() throws Exception {
+        JSlider tempo = AppDriver.find(TempoToolBar.getInstance(), JSlider.class);
+        Runnable[] whilePlaying = {() -> playButton().doClick(), () -> {
+            tempo.setValueIsAdjusting(true);
+            tempo.setValue(90);
+            tempo.setValueIsAdjusting(false);
+        }, () -> button("Rewind").doClick()};
+        for (Runnable click : whilePlaying) {
+            press("Play");
+            SwingUtilities.invokeLater(click);
+            answerPurchase(() -> assertNull(session.getSequencer()));
+            SwingUtilities.invokeAndWait(StopAction::stopPlayback);
+        }
+        assertEquals(60, tempo.getValue());
+    }
+
+    @Test
+    void loopSeeksItsStart() throws Exception {
+        press("Play");
+        // The stored tick position when the seek's pause stops the song.
+        long[] atStop = {-1};
+        PropertyChangeListener stopped = e -> {
+            if ("Play".equals(e.getNewValue())) {
+                atStop[0] = PlaybackSession.getPresetBank().getTickPos();
+            }
+        };
+        playButton().getAction().addPropertyChangeListener(stopped);
         SwingUtilities.invokeAndWait(() -> AppDriver.find(LoopController.getInstance(), JComboBox.class).setSelectedIndex(1));
         assertEquals(480, LoopController.getInstance().getStart());
         press("Turn loop on");
+        // The trial edition's seek pauses, and a pause is answered with the purchase dialog.
         try {
-            // Two and a half seconds would reach tick 1200 without the loop between 480 and 960.
-            Thread.sleep(2500);
-            long tick = session.getSequencer().getTickPosition();
-            assertTrue(tick >= 480 && tick < 1060, "tick " + tick);
+            answerPurchase(() -> {
+                press("Turn loop off");
+                assertNull(session.getSequencer());
+                assertEquals(480, atStop[0]);
+            });
         } finally {
-            press("Turn loop off");
+            playButton().getAction().removePropertyChangeListener(stopped);
         }
-    }
-
-    @Test
-    void muteVolumeAndTempoReachTheSynthesizer() throws Exception {
-        press("Play");
-        assertEquals(90, session.getSynthesizer().getChannels()[0].getController(7));
-        press("Mute");
-        assertEquals(0, session.getSynthesizer().getChannels()[0].getController(7));
-        press("Sound");
-        assertEquals(90, session.getSynthesizer().getChannels()[0].getController(7));
-        drag(AppDriver.find(VolumeToolBar.getInstance(), JSlider.class), 100);
-        drag(AppDriver.find(TempoToolBar.getInstance(), JSlider.class), 90);
-        assertEquals(90f, session.getSequencer().getTempoInBPM(), 0.01);
-        // A rewind sends the track volumes again: the slider's volume, not the song's.
-        press("Rewind");
-        assertEquals(100, session.getSynthesizer().getChannels()[0].getController(7));
-    }
-
-    @Test
-    void trialEditionAnswersPauseWithThePurchaseDialog() throws Exception {
-        session.setEdition("TRIAL_VERSION");
-        press("Play");
-        SwingUtilities.invokeLater(() -> playButton().doClick());
-        JDialog purchase = AppDriver.waitFor(null);
-        assertNull(session.getSequencer());
-        SwingUtilities.invokeAndWait(purchase::dispose);
     }
 
     // ---- helpers
 
-    /** The song is at the tick, or played on from it for less than half a second. */
+    interface Check {
+        void run() throws Exception;
+    }
+
+    /** Waits for the purchase dialog, checks while it shows, and answers Continue. */
+    static void answerPurchase(Check whileShown) throws Exception {
+        JDialog purchase = AppDriver.waitFor(null);
+        try {
+            whileShown.run();
+        } finally {
+            AppDriver.press(purchase, "Continue");
+            for (int i = 0; i < 50 && purchase.isShowing(); i++) {
+                Thread.sleep(100);
+            }
+        }
+    }
+
+    /** The song is at the tick, or played on from it for less than a quarter of a second. */
     static void assertAt(long tick) {
         long position = session.getSequencer().getTickPosition();
-        assertTrue(position >= tick && position < tick + 240, "tick " + position);
+        assertTrue(position >= tick && position < tick + 120, "tick " + position);
     }
 
     static AbstractButton playButton() {
         return (AbstractButton) TransportBar.getInstance().getComponent(0);
     }
 
+    /** The transport button whose tool tip is the text. */
+    static AbstractButton button(String tip) {
+        for (Component c : TransportBar.getInstance().getComponents()) {
+            if (c instanceof AbstractButton && ((AbstractButton) c).getAction() != null
+                    && tip.equals(((AbstractButton) c).getAction().getValue(Action.SHORT_DESCRIPTION))) {
+                return (AbstractButton) c;
+            }
+        }
+        throw new AssertionError("no button " + tip);
+    }
+
     /** Clicks the transport button whose tool tip is the text, on the event thread. */
     static void press(String tip) throws Exception {
-        SwingUtilities.invokeAndWait(() -> {
-            for (Component c : TransportBar.getInstance().getComponents()) {
-                if (c instanceof AbstractButton && ((AbstractButton) c).getAction() != null
-                        && tip.equals(((AbstractButton) c).getAction().getValue(Action.SHORT_DESCRIPTION))) {
-                    ((AbstractButton) c).doClick();
-                    return;
-                }
-            }
-            throw new AssertionError("no button " + tip);
-        });
+        SwingUtilities.invokeAndWait(() -> button(tip).doClick());
     }
 
     /** Moves the slider as a mouse drag does: adjusting while it moves, settled at the end. */

@@ -6,19 +6,21 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
+import static com.lornetra.ui.AppDriver.find;
+import static com.lornetra.ui.AppDriver.press;
+import static com.lornetra.ui.AppDriver.waitFor;
+
 import com.lornetra.common.AppConfig;
 import com.pelrivik.chord.ChordVoicings;
 import com.pelrivik.license.server.LicenseServerStub;
 import com.sun.net.httpserver.HttpServer;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.io.FileWriter;
 import java.util.concurrent.atomic.AtomicReference;
 
-import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
@@ -30,63 +32,13 @@ class LicenseDialogsTest {
 
     private static final String KEY_FILE = "sw-daca9585-baec-48da-8471-40747e8d5c5a.txt";
 
-    /** Waits for a showing dialog of the given title (null: an option pane) and returns it. */
-    static JDialog waitForDialog(String title) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            for (Window w : Window.getWindows()) {
-                if (w instanceof JDialog && w.isShowing()
-                        && (title == null ? find((JDialog) w, JOptionPane.class) != null : title.equals(((JDialog) w).getTitle()))) {
-                    return (JDialog) w;
-                }
-            }
-            Thread.sleep(100);
-        }
-        return null;
-    }
-
-    static <T> T find(Container c, Class<T> type) {
-        for (Component child : c.getComponents()) {
-            if (type.isInstance(child)) {
-                return type.cast(child);
-            }
-            if (child instanceof Container) {
-                T found = find((Container) child, type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static void click(Container c, String text) {
-        AbstractButton button = findButton(c, text);
-        assertNotNull(button, text);
-        SwingUtilities.invokeLater(button::doClick);
-    }
-
-    private static AbstractButton findButton(Container c, String text) {
-        for (Component child : c.getComponents()) {
-            if (child instanceof AbstractButton && text.equals(((AbstractButton) child).getText())) {
-                return (AbstractButton) child;
-            }
-            if (child instanceof Container) {
-                AbstractButton found = findButton((Container) child, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     void communityVersionRunActivatesTheTrialEdition() throws Exception {
         AtomicReference<LicenseManagerDialog> manager = new AtomicReference<>();
         Thread starter = new Thread(() -> manager.set(new LicenseManagerDialog(null)));
         starter.start();
-        click(waitForDialog("License Manager"), "Community Version");
-        click(waitForDialog(null), "Run");
+        press(waitFor("License Manager"), "Community Version");
+        press(waitFor(null), "Run");
         starter.join(10000);
         assertTrue(manager.get().isActivated());
         assertTrue(manager.get().isTrialChosen());
@@ -102,10 +54,10 @@ class LicenseDialogsTest {
         try {
             Thread starter = new Thread(() -> new LicenseManagerDialog(null));
             starter.start();
-            click(waitForDialog("License Manager"), "License Key");
-            JDialog keyDialog = waitForDialog("License Key");
+            press(waitFor("License Manager"), "License Key");
+            JDialog keyDialog = waitFor("License Key");
             // an empty email is ignored: no message, the dialog stays
-            click(keyDialog, "Save");
+            press(keyDialog, "Save");
             Thread.sleep(500);
             assertNull(waitForDialogQuickly());
             JTextField email = find(keyDialog, JTextField.class);
@@ -113,11 +65,11 @@ class LicenseDialogsTest {
             LicenseKeyPanel panel = find(keyDialog, LicenseKeyPanel.class);
             Component serial = panel.getComponent(3);
             SwingUtilities.invokeAndWait(() -> ((JTextField) serial).setText("1234-5678"));
-            click(keyDialog, "Save");
-            JDialog message = waitForDialog(null);
+            press(keyDialog, "Save");
+            JDialog message = waitFor(null);
             JOptionPane pane = find(message, JOptionPane.class);
             assertTrue(pane.getMessage().toString().startsWith("Invalid email or serial number"), pane.getMessage().toString());
-            click(message, "OK");
+            press(message, "OK");
             Thread.sleep(300);
             assertTrue(keyDialog.isShowing());
             assertFalse(keyFile.exists());

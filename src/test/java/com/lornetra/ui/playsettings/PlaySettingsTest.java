@@ -34,9 +34,9 @@ class PlaySettingsTest {
         SongSettingsPanel songPanel = AppDriver.find(dialog, SongSettingsPanel.class);
         SwingUtilities.invokeAndWait(() -> ((JTextField) songPanel.getField(6)).setText("5"));
         AppDriver.press(dialog, "OK");
-        for (int i = 0; i < 100 && dialog.isShowing(); i++) {
-            Thread.sleep(100);
-        }
+        // OK reloads the song, which then plays
+        Thread.sleep(500);
+        AppDriver.waitPlaying(song);
 
         // a fresh session reads the song's settings from its _ms.dat file
         AppDriver.open(song);
