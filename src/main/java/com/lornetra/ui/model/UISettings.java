@@ -30,12 +30,4 @@ public final class UISettings {
 		getInstance().startTime = session.getStartTime();
 		getInstance().endTime = session.getEndTime();
 	}
-
-	public final long getStartTime() {
-		return startTime;
-	}
-
-	public final long getEndTime() {
-		return endTime;
-	}
 }
