@@ -18,7 +18,7 @@ final class LicenseInfoPanel extends JPanel {
 		super(new BorderLayout());
 		JTextArea text = new JTextArea(
 				"Community Version: the trial edition. Songs open and play; pausing or changing the "
-				+ "tempo while playing, the volume control and the song search ask you to purchase.\n\n"
+				+ "tempo while playing, the volume control, the MIDI panel and the song search ask you to purchase.\n\n"
 				+ "License Key: the purchased edition. Enter the email and serial number you received "
 				+ "with your purchase; the key is kept for this computer.");
 		text.setFont(font);

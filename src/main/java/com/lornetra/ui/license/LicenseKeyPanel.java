@@ -23,8 +23,6 @@ final class LicenseKeyPanel extends JPanel {
 		emailLabel.setFont(font);
 		JLabel serialLabel = new JLabel("Serial Number");
 		serialLabel.setFont(font);
-		emailField.setName("email");
-		serialField.setName("serial");
 		setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
 		add(emailLabel);
 		add(emailField);

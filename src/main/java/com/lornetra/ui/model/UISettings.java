@@ -1,9 +1,9 @@
 package com.lornetra.ui.model;
 
 /**
- * What the player's controls show of the session: the start and end time of the piece being
- * played. Each session builds its own (PlaybackSession.getUiSettings), which becomes the shared
- * one.
+ * The start and end time of the piece being played, as the tick slider's look takes them from
+ * the session. Each session builds its own (PlaybackSession.getUiSettings), which becomes the
+ * shared one.
  */
 public final class UISettings {
 	private static UISettings instance;

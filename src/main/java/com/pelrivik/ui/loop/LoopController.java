@@ -5,8 +5,6 @@ import com.lornetra.ui.model.TrackSettings;
 
 import java.awt.Dimension;
 import java.awt.Font;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
 import java.util.Arrays;
 
 import javax.swing.Box;
@@ -19,11 +17,10 @@ import javax.swing.JToolBar;
  * loops run from one marker of the song's track settings to the next (the first from the start of
  * the song). With no loop chosen, the loop is the whole song.
  */
-public final class LoopController extends JToolBar implements ActionListener {
+public final class LoopController extends JToolBar {
 	private static LoopController instance = null;
 
 	private JComboBox loopBox;
-	private JLabel rangeLabel;
 	/** Tick length of the song being played. */
 	private int length = 0;
 	/** Start and end tick of each loop, by combo index. */
@@ -40,14 +37,9 @@ public final class LoopController extends JToolBar implements ActionListener {
 		loopBox.setFont(font);
 		loopBox.setPreferredSize(new Dimension(240, 24));
 		loopBox.setMaximumSize(new Dimension(240, 24));
-		loopBox.addActionListener(this);
-		rangeLabel = new JLabel();
-		rangeLabel.setFont(font);
 		add(label);
 		addSeparator();
 		add(loopBox);
-		addSeparator();
-		add(rangeLabel);
 		// The bar spans the tool bar's width with its controls kept at the left.
 		add(Box.createHorizontalGlue());
 		refresh();
@@ -123,7 +115,6 @@ public final class LoopController extends JToolBar implements ActionListener {
 		int loops = count - 1;
 		starts = new long[loops];
 		ends = new long[loops];
-		loopBox.removeActionListener(this);
 		loopBox.removeAllItems();
 		for (int i = 0; i < loops; i++) {
 			starts[i] = points[i];
@@ -131,8 +122,6 @@ public final class LoopController extends JToolBar implements ActionListener {
 			loopBox.addItem("Loop " + (i + 1) + " (" + starts[i] + " - " + ends[i] + ")");
 		}
 		loopBox.setSelectedIndex(selected < loops ? selected : -1);
-		loopBox.addActionListener(this);
-		showRange();
 	}
 
 	/**
@@ -142,14 +131,5 @@ public final class LoopController extends JToolBar implements ActionListener {
 		length = 0;
 		loopBox.setSelectedIndex(-1);
 		refresh();
-	}
-
-	@Override
-	public final void actionPerformed(ActionEvent e) {
-		showRange();
-	}
-
-	private void showRange() {
-		rangeLabel.setText(getStart() + " - " + getEnd());
 	}
 }
