@@ -9,7 +9,7 @@ if ! command -v xvfb-run >/dev/null || [ ! -f /usr/share/sounds/sf2/TimGM6mb.sf2
     apt-get install -y -q --no-install-recommends pulseaudio libasound2-plugins
 fi
 # No sound card: a PulseAudio null sink stands in for it (stubs/asound.conf).
-if [ ! -d /proc/asound ]; then
+if ! ls /proc/asound/card[0-9]* >/dev/null 2>&1; then
     cp stubs/asound.conf /etc/asound.conf
     pulseaudio --check 2>/dev/null || pulseaudio -D -n --exit-idle-time=-1 -L module-null-sink -L module-null-source -L module-native-protocol-unix 2>/dev/null
 fi
@@ -18,7 +18,7 @@ ln -sf /usr/share/sounds/sf2/TimGM6mb.sf2 .run/soundbank/trs.sf2
 # TuxGuitar's song readers (Guitar Pro, PowerTab) from Debian's package, unpacked into .run/lib.
 if [ ! -f .run/lib/tuxguitar-gm-utils.jar ]; then
     tmp=$(mktemp -d)
-    (cd "$tmp" && apt-get download tuxguitar && dpkg-deb -x tuxguitar_*.deb x)
+    (cd "$tmp" && { apt-get download tuxguitar || { apt-get update -q && apt-get download tuxguitar; }; } && dpkg-deb -x tuxguitar_*.deb x)
     mkdir -p .run/lib
     cp "$tmp"/x/usr/share/tuxguitar/lib/tuxguitar-lib.jar "$tmp"/x/usr/share/tuxguitar/lib/tuxguitar-gm-utils.jar \
        "$tmp"/x/usr/share/tuxguitar/plugins/tuxguitar-gtp.jar \

@@ -182,8 +182,7 @@ public class Note implements Comparator
 	}
 
 	/**
-	 * The index of a technique note (message type 3) is its effect code, set by MidiPlayer (4 full
-	 * bend up, 5 full bend down, 8 back to centre, 2/3 partial bends, 11 bend at mid-note).
+	 * The index of a technique note (message type 3) is its effect code, the one MidiPlayer sets.
 	 */
 	public final int getEffectType()
 	{

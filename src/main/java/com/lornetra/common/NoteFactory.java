@@ -31,7 +31,7 @@ public final class NoteFactory {
     }
 
     /**
-     * Puts the open-string table back to standard tuning, E2 A2 D3 G3 B3 E4 (40-64), the pitches
+     * Sets the open-string table to standard tuning, E2 A2 D3 G3 B3 E4 (40-64), the pitches
      * createNote and the tab builders count frets from.
      */
     public static void initialize() {
