@@ -489,7 +489,7 @@ public class ChordVoicings {
 		while (timeIter.hasNext()) {
 			Long nextTimePoint = (Long)timeIter.next();
 			String nextLyricLine = (String)lyricTimeMap.get(nextTimePoint);
-			prevPos = addSyllableTrack(sequence, lyricLine.split("\\s"), guitarNoteList, prevPos, nextTimePoint);			
+			prevPos = addSyllableTrack(sequence, lyricLine.split("\\s"), guitarNoteList, prevPos, nextTimePoint.longValue() - 1);			
 			
 			if (prevPos == -1) {
 				break;

@@ -178,7 +178,7 @@ class OpenMidiFileTest {
         File dir = Files.createTempDirectory("songs").toFile();
         File song = writeSong(dir, "Sung.mid", 1);
         try (FileWriter w = new FileWriter(new File(dir, ".Sung_lyr.dat"))) {
-            w.write("0000000000 Hello world\n0000000900 second line here\n");
+            w.write("0000000000 Hello world\n0000000960 second line here\n");
         }
         TrackSettings settings = new TrackSettings();
         settings.setChannelName("1 - Bass");
@@ -186,7 +186,7 @@ class OpenMidiFileTest {
         settings.setEndLyricTickPos(1920);
         MidiWriter.saveState(MidiWriter.getMsFilePath(song.getPath()), settings);
         open(song);
-        assertEquals("{0=Hello world, 900=second line here}", String.valueOf(PlaybackSession.getInstance().getMarkers()));
+        assertEquals("{0=Hello world, 960=second line here}", String.valueOf(PlaybackSession.getInstance().getMarkers()));
         List words = new ArrayList();
         for (Track t : PlaybackSession.getInstance().getSequence().getTracks()) {
             for (int i = 0; i < t.size(); i++) {
@@ -195,7 +195,7 @@ class OpenMidiFileTest {
                 }
             }
         }
-        // a line takes the notes up to the next line; three words over two notes leave one out
+        // a line takes the notes before the next line's tick; three words over two notes leave one out
         assertEquals("[Hello@0, world@480, second@960, line@1440]", words.toString());
     }
 }
