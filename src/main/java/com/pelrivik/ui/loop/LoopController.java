@@ -74,6 +74,20 @@ public final class LoopController extends JToolBar {
 		loopBox.setSelectedIndex(index);
 	}
 
+	/**
+	 * Number of loops the song's markers make.
+	 */
+	public final int getLoopCount() {
+		return starts.length;
+	}
+
+	/**
+	 * Name of a loop, "Loop N (start - end)", as the bar lists it.
+	 */
+	public final String getLoopName(int index) {
+		return (String) loopBox.getItemAt(index);
+	}
+
 	public final long getStart() {
 		int index = getLoopIndex();
 		if (index < 0) {

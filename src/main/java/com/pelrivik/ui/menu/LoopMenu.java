@@ -2,13 +2,10 @@ package com.pelrivik.ui.menu;
 
 import com.pelrivik.ui.loop.LoopController;
 import com.lornetra.ui.actions.LoopAction;
-import com.lornetra.ui.model.PlaybackSession;
-import com.lornetra.ui.model.TrackSettings;
 
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.util.Arrays;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
@@ -45,21 +42,15 @@ public final class LoopMenu extends JMenu implements ActionListener {
 		whole.addActionListener(this);
 		add(whole);
 
-		TrackSettings settings = PlaybackSession.getPresetBank();
-		long[] ticks = settings == null ? new long[0] : (long[]) settings.getMarkerTicks().clone();
-		Arrays.sort(ticks);
-		long last = 0;
-		int loops = 0;
-		for (int i = 0; i < ticks.length; i++) {
-			if (ticks[i] > last) {
-				JMenuItem item = new JMenuItem("Loop " + (loops + 1) + " (" + last + " - " + ticks[i] + ")");
-				item.setFont(font);
-				item.setActionCommand(String.valueOf(loops));
-				item.addActionListener(this);
-				add(item);
-				last = ticks[i];
-				loops++;
-			}
+		// The loop bar counts the loops from the current markers.
+		LoopController loops = LoopController.getInstance();
+		loops.refresh();
+		for (int i = 0; i < loops.getLoopCount(); i++) {
+			JMenuItem item = new JMenuItem(loops.getLoopName(i));
+			item.setFont(font);
+			item.setActionCommand(String.valueOf(i));
+			item.addActionListener(this);
+			add(item);
 		}
 	}
 
