@@ -376,6 +376,7 @@ public class PlayAction extends AbstractAction implements AudioControl {
 		String title = session.getSongTitle() + " - " + name;
 		MainFrame.getInstance().setTitle(title);
 		if (index != this.currentTrack) {
+			EffectDialog.getInstance().updateLayout();
 			EffectDialog.getInstance().setEffectIndex(index);
 		}
 	}

@@ -541,15 +541,14 @@ public class ChordVoicings {
 			len++;
 		}
 		
-		// Find window size
-		float windowSize = (float) len / syllables.length;
-		int windowSizeInt = (int)Math.ceil(windowSize);
+		// Find window size; with fewer notes than words each word takes the next note
+		float windowSize = Math.max((float) len / syllables.length, 1);
 		
 		int noteNo = fromPos;
 		// with no note past the threshold the line runs to the last note
 		int endPos = toPos < 0 ? guitarNoteList.size() : toPos;
 		
-		for (int i = 0; noteNo < endPos && i < syllables.length; i++, noteNo += windowSizeInt) {
+		for (int i = 0; noteNo < endPos && i < syllables.length; i++, noteNo = fromPos + (int) (i * windowSize)) {
 			Note note = (Note)guitarNoteList.get(noteNo);
 			long time = note.getTime();
 				

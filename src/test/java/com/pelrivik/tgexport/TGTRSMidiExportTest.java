@@ -78,7 +78,9 @@ public class TGTRSMidiExportTest {
 
     @Test
     void guitarProSongBecomesMidiAndTabFile() throws Exception {
-        new TGTRSMidiExport(writeSong(new File(dir, "song.gp5")), dir).exportFiles();
+        writeSong(new File(dir, "song.gp5"));
+        // as from the command line: the folder's songs are written beside them
+        TGTRSMidiExport.main(new String[] { dir.getPath() });
 
         Sequence sequence = MidiSystem.getSequence(new File(dir, "song.mid"));
         assertEquals(960, sequence.getResolution());

@@ -342,7 +342,8 @@ public final class RenderTask extends BackgroundTask
     TransportBar.getInstance().clickPlay();
     if (channel >= 0)
     {
-      // The effect index is set after play is clicked.
+      // The effect index is set after play is clicked, on the palette of the new instrument.
+      EffectDialog.getInstance().updateLayout();
       EffectDialog.getInstance().setEffectIndex(channel);
     }
     return null;

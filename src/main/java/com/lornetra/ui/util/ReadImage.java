@@ -15,7 +15,7 @@ public class ReadImage {
 		String file = "yellowbox.jpg";
 			try {
 				// If the file cannot be opened, the stack trace is printed and main returns.
-				fs = new FileInputStream("C:\\Users\\user\\ExampleCo\\dev\\SampleApp\\com\\lornetra\\ui\\images\\" + file);
+				fs = new FileInputStream(s.length > 0 ? s[0] : "C:\\Users\\user\\ExampleCo\\dev\\SampleApp\\com\\lornetra\\ui\\images\\" + file);
 			} catch (IOException e1) {
 				e1.printStackTrace();
 				return;

@@ -71,7 +71,7 @@ class OpenMidiFileTest {
     }
 
     /** A guitar (channel 0) and a bass (channel 1), in one track (type 0) or one track each. */
-    private static File writeSong(File dir, String name, int type) throws Exception {
+    private static File writeSong(File dir, String name, int type, int notes) throws Exception {
         Sequence seq = new Sequence(Sequence.PPQ, 480);
         Track tempo = seq.createTrack();
         tempo.add(new MidiEvent(new MetaMessage(0x51, new byte[] { 0x07, (byte) 0xA1, 0x20 }, 3), 0));
@@ -81,9 +81,9 @@ class OpenMidiFileTest {
         bass.add(new MidiEvent(new ShortMessage(ShortMessage.PROGRAM_CHANGE, 1, 33, 0), 0));
         int[] guitarPitches = { 64, 67, 69, 71 };
         int[] bassPitches = { 33, 35, 38, 40 };
-        for (int i = 0; i < 4; i++) {
-            note(guitar, 0, guitarPitches[i], 480 * i);
-            note(bass, 1, bassPitches[i], 480 * i);
+        for (int i = 0; i < notes; i++) {
+            note(guitar, 0, guitarPitches[i % 4], 480 * i);
+            note(bass, 1, bassPitches[i % 4], 480 * i);
         }
         File song = new File(dir, name);
         MidiSystem.write(seq, type, song);
@@ -130,7 +130,7 @@ class OpenMidiFileTest {
     void aSongOfEitherTypeIsFingeredOnItsBassAndPlaysWithTheSavedFingeringWhenOpenedAgain() throws Exception {
         File dir = Files.createTempDirectory("songs").toFile();
         for (int type = 0; type <= 1; type++) {
-            File song = writeSong(dir, "Song" + type + ".mid", type);
+            File song = writeSong(dir, "Song" + type + ".mid", type, 4);
             open(song);
             assertTrue(MainFrame.getInstance().getTitle().indexOf("Bass") >= 0, MainFrame.getInstance().getTitle());
             // the default hint keeps to frets 0-4 and is written back for the next open
@@ -176,17 +176,17 @@ class OpenMidiFileTest {
     @Test
     void theWordsOfALyricsFileBesideTheSongAreSpreadOverTheVocalChannelsNotes() throws Exception {
         File dir = Files.createTempDirectory("songs").toFile();
-        File song = writeSong(dir, "Sung.mid", 1);
+        File song = writeSong(dir, "Sung.mid", 1, 8);
         try (FileWriter w = new FileWriter(new File(dir, ".Sung_lyr.dat"))) {
-            w.write("0000000000 Hello world\n0000000960 second line here\n");
+            w.write("0000000000 Hello big world\n0000001920 second line here\n");
         }
         TrackSettings settings = new TrackSettings();
         settings.setChannelName("1 - Bass");
         settings.setVocalChannelName("1 - Bass");
-        settings.setEndLyricTickPos(1920);
+        settings.setEndLyricTickPos(2400);
         MidiWriter.saveState(MidiWriter.getMsFilePath(song.getPath()), settings);
         open(song);
-        assertEquals("{0=Hello world, 960=second line here}", String.valueOf(PlaybackSession.getInstance().getMarkers()));
+        assertEquals("{0=Hello big world, 1920=second line here}", String.valueOf(PlaybackSession.getInstance().getMarkers()));
         List words = new ArrayList();
         for (Track t : PlaybackSession.getInstance().getSequence().getTracks()) {
             for (int i = 0; i < t.size(); i++) {
@@ -195,7 +195,8 @@ class OpenMidiFileTest {
                 }
             }
         }
-        // a line takes the notes before the next line's tick; three words over two notes leave one out
-        assertEquals("[Hello@0, world@480, second@960, line@1440]", words.toString());
+        // a line takes the notes before the next line's tick, every word of it when there are as
+        // many notes (three words over four notes); three words over two notes leave one out
+        assertEquals("[Hello@0, big@480, world@960, second@1920, line@2400]", words.toString());
     }
 }

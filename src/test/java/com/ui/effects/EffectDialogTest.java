@@ -1,0 +1,78 @@
+package com.ui.effects;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.lornetra.ui.AppDriver;
+import com.lornetra.ui.StopAction;
+import com.lornetra.ui.model.PlaybackSession;
+
+import java.awt.Component;
+import java.io.File;
+
+import javax.sound.midi.MidiEvent;
+import javax.sound.midi.MidiSystem;
+import javax.sound.midi.Sequence;
+import javax.sound.midi.ShortMessage;
+import javax.sound.midi.Track;
+import javax.swing.JButton;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class EffectDialogTest {
+
+    @TempDir
+    File dir;
+
+    /** A one-track song: four notes of this program on this channel. */
+    private File writeSong(String name, int channel, int program, int pitch) throws Exception {
+        Sequence seq = new Sequence(Sequence.PPQ, 480);
+        Track t = seq.createTrack();
+        t.add(new MidiEvent(new ShortMessage(ShortMessage.PROGRAM_CHANGE, channel, program, 0), 0));
+        for (int i = 0; i < 4; i++) {
+            t.add(new MidiEvent(new ShortMessage(ShortMessage.NOTE_ON, channel, pitch + 2 * i, 90), 480 * i));
+            t.add(new MidiEvent(new ShortMessage(ShortMessage.NOTE_OFF, channel, pitch + 2 * i, 0), 480 * i + 400));
+        }
+        File song = new File(dir, name);
+        MidiSystem.write(seq, 1, song);
+        return song;
+    }
+
+    /** The programs of the palette shown, the lit ones marked with a star. */
+    private static String palette() {
+        StringBuilder sb = new StringBuilder();
+        // the song's task swaps the display while this looks: none shown is an empty palette
+        EffectDisplay display = AppDriver.find(EffectDialog.getInstance().getContentPane(), EffectDisplay.class);
+        for (Component c : display == null ? new Component[0] : display.getComponents()) {
+            EffectButton b = (EffectButton) c;
+            sb.append(b.getProgram()).append(b.isActive() ? "* " : " ");
+        }
+        return sb.toString().trim();
+    }
+
+    @Test
+    void thePaletteFollowsEachSongsInstrumentAndItsButtonsSetThatFamilysProgram() throws Exception {
+        AppDriver.start();
+        File bass = writeSong("Bass.mid", 1, 33, 33);
+        File guitar = writeSong("Guitar.mid", 0, 25, 64);
+        String bassPalette = "32 33* 34 35 36 37 38 39 -1";
+        String guitarPalette = "24 25* 26 27 28 29 30 31 -1";
+        File[] songs = {bass, guitar, bass};
+        String[] palettes = {bassPalette, guitarPalette, bassPalette};
+        for (int i = 0; i < songs.length; i++) {
+            SwingUtilities.invokeAndWait(StopAction::stopPlayback);
+            AppDriver.open(songs[i]);
+            for (int wait = 0; wait < 50 && !palettes[i].equals(palette()); wait++) {
+                Thread.sleep(100);
+            }
+            assertEquals(palettes[i], palette(), songs[i].getName());
+        }
+
+        // "Fretless Bass" sets the bass channel's program
+        EffectButton fretless = (EffectButton) AppDriver.find(EffectDialog.getInstance().getContentPane(), EffectDisplay.class).getComponent(3);
+        SwingUtilities.invokeAndWait(AppDriver.find(fretless, JButton.class)::doClick);
+        assertEquals(35, PlaybackSession.getInstance().getSynthesizer().getChannels()[1].getProgram());
+        assertEquals("32 33 34 35* 36 37 38 39 -1", palette());
+    }
+}
