@@ -59,8 +59,12 @@ public final class AppDriver {
 
     /** Writes a two-track song: Steel Guitar (program 25) on channel 1, Fretless Bass (35) on 2. */
     public static File writeSong(File dir, String name) throws Exception {
+        return writeSong(dir, name, new int[] {1, 25, 64}, new int[] {2, 35, 40});
+    }
+
+    /** Writes a song of one track per part: {channel, program, lowest pitch}. */
+    public static File writeSong(File dir, String name, int[]... parts) throws Exception {
         Sequence seq = new Sequence(Sequence.PPQ, 4);
-        int[][] parts = {{1, 25, 64}, {2, 35, 40}};
         for (int[] p : parts) {
             Track t = seq.createTrack();
             t.add(new MidiEvent(new ShortMessage(ShortMessage.PROGRAM_CHANGE, p[0], p[1], 0), 0));

@@ -9,11 +9,6 @@ import com.lornetra.ui.model.PlaybackSession;
 import java.awt.Component;
 import java.io.File;
 
-import javax.sound.midi.MidiEvent;
-import javax.sound.midi.MidiSystem;
-import javax.sound.midi.Sequence;
-import javax.sound.midi.ShortMessage;
-import javax.sound.midi.Track;
 import javax.swing.JButton;
 import javax.swing.SwingUtilities;
 
@@ -24,20 +19,6 @@ class EffectDialogTest {
 
     @TempDir
     File dir;
-
-    /** A one-track song: four notes of this program on this channel. */
-    private File writeSong(String name, int channel, int program, int pitch) throws Exception {
-        Sequence seq = new Sequence(Sequence.PPQ, 480);
-        Track t = seq.createTrack();
-        t.add(new MidiEvent(new ShortMessage(ShortMessage.PROGRAM_CHANGE, channel, program, 0), 0));
-        for (int i = 0; i < 4; i++) {
-            t.add(new MidiEvent(new ShortMessage(ShortMessage.NOTE_ON, channel, pitch + 2 * i, 90), 480 * i));
-            t.add(new MidiEvent(new ShortMessage(ShortMessage.NOTE_OFF, channel, pitch + 2 * i, 0), 480 * i + 400));
-        }
-        File song = new File(dir, name);
-        MidiSystem.write(seq, 1, song);
-        return song;
-    }
 
     /** The programs of the palette shown, the lit ones marked with a star. */
     private static String palette() {
@@ -54,8 +35,8 @@ class EffectDialogTest {
     @Test
     void thePaletteFollowsEachSongsInstrumentAndItsButtonsSetThatFamilysProgram() throws Exception {
         AppDriver.start();
-        File bass = writeSong("Bass.mid", 1, 33, 33);
-        File guitar = writeSong("Guitar.mid", 0, 25, 64);
+        File bass = AppDriver.writeSong(dir, "Bass.mid", new int[] {1, 33, 33});
+        File guitar = AppDriver.writeSong(dir, "Guitar.mid", new int[] {0, 25, 64});
         String bassPalette = "32 33* 34 35 36 37 38 39 -1";
         String guitarPalette = "24 25* 26 27 28 29 30 31 -1";
         File[] songs = {bass, guitar, bass};
