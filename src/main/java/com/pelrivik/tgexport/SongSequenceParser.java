@@ -201,12 +201,12 @@ public final class SongSequenceParser {
     handler.noteOff(time.getEnd(), trackIndex, channel, pitch, velocity);
 
     int code = getEffectCode(effect);
-    ttb.write(new TextEvent(trackIndex, 0, time.getStart(), time.getEnd(), pitch, velocity, channel,
-        note.getString(), note.getValue(), code).toString());
-    ttb.newLine();
-    ttb.write(new TextEvent(trackIndex, 1, time.getStart(), time.getEnd(), pitch, velocity, channel,
-        note.getString(), note.getValue(), code).toString());
-    ttb.newLine();
+    // the start line (type 0), then the end line (type 1)
+    for (int type = 0; type <= 1; type++) {
+      ttb.write(new TextEvent(trackIndex, type, time.getStart(), time.getEnd(), pitch, velocity, channel,
+          note.getString(), note.getValue(), code).toString());
+      ttb.newLine();
+    }
   }
 
   /**
