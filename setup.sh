@@ -8,10 +8,14 @@ if ! command -v xvfb-run >/dev/null || [ ! -f /usr/share/sounds/sf2/TimGM6mb.sf2
     apt-get install -y -q xvfb timgm6mb-soundfont
     apt-get install -y -q --no-install-recommends pulseaudio libasound2-plugins
 fi
-# No sound card: a PulseAudio null sink stands in for it (stubs/asound.conf).
+# No sound card: a PulseAudio null sink stands in for it (stubs/asound.conf). A daemon killed
+# with an earlier session can stay a zombie whose pid file still says it runs; that file goes.
 if ! ls /proc/asound/card[0-9]* >/dev/null 2>&1; then
     cp stubs/asound.conf /etc/asound.conf
-    pulseaudio --check 2>/dev/null || pulseaudio -D -n --exit-idle-time=-1 -L module-null-sink -L module-null-source -L module-native-protocol-unix 2>/dev/null
+    if ! ps -C pulseaudio -o stat= | grep -qv Z; then
+        rm -f "$HOME"/.config/pulse/*-runtime/pid "${XDG_RUNTIME_DIR:-/nonexistent}"/pulse/pid
+        pulseaudio -D -n --exit-idle-time=-1 -L module-null-sink -L module-null-source -L module-native-protocol-unix
+    fi
 fi
 mkdir -p .run/soundbank .run/system
 ln -sf /usr/share/sounds/sf2/TimGM6mb.sf2 .run/soundbank/trs.sf2
