@@ -47,16 +47,17 @@ import org.junit.jupiter.api.Test;
 class MainWindowTest {
 
     static MainFrame frame;
-    static final List<Object> opened = new CopyOnWriteArrayList<>();
+    static final List<JOptionPane> opened = new CopyOnWriteArrayList<>();
 
     @BeforeAll
     static void openWindow() throws Exception {
         AppDriver.start();
         frame = MainFrame.getInstance();
-        // Message boxes may be answered by AppDriver at once, so the About box is caught opening.
+        // Message boxes are answered by AppDriver and emptied on closing, so their panes are caught opening.
         Toolkit.getDefaultToolkit().addAWTEventListener(e -> {
-            if (e.getID() == WindowEvent.WINDOW_OPENED) {
-                opened.add(e.getSource());
+            if (e.getID() == WindowEvent.WINDOW_OPENED && e.getSource() instanceof JDialog
+                    && find((JDialog) e.getSource(), JOptionPane.class) != null) {
+                opened.add(find((JDialog) e.getSource(), JOptionPane.class));
             }
         }, AWTEvent.WINDOW_EVENT_MASK);
     }
@@ -179,20 +180,16 @@ class MainWindowTest {
         SwingUtilities.invokeLater(help.getItem(0)::doClick);
         String company = AppConfig.getInstance().resolvePath("company");
         assertNotNull(company);
-        JDialog about = null;
+        JOptionPane about = null;
         for (int i = 0; i < 100 && about == null; i++) {
             Thread.sleep(100);
-            for (Object w : opened) {
-                JOptionPane pane = w instanceof JDialog ? find((JDialog) w, JOptionPane.class) : null;
-                if (pane != null && pane.getMessage() instanceof String[]
-                        && ((String[]) pane.getMessage())[1].contains(company)) {
-                    about = (JDialog) w;
+            for (JOptionPane pane : opened) {
+                if (pane.getMessage() instanceof String[] && ((String[]) pane.getMessage())[1].contains(company)) {
+                    about = pane;
                 }
             }
         }
         assertNotNull(about);
-        JDialog box = about;
-        SwingUtilities.invokeAndWait(() -> box.setVisible(false));
     }
 
     private static NoteMessage message(int controller, int fret, int type, Note note) throws Exception {
