@@ -13,7 +13,7 @@ final class PulseFirstComparator implements Comparator {
     @Override
     public final int compare(Object o, Object o1) {
         if (o instanceof Pulse) {
-            return 1;
+            return o1 instanceof Pulse ? 0 : 1;
         } else if (o1 instanceof Pulse) {
             return -1;
         } else {
