@@ -63,7 +63,7 @@ public final class FingeringOptimizer {
       openPitches[5] = 64;
       ignoreOpenStrings = false;
     } else {
-      openPitches = hint.getOpenPitches();
+      openPitches = hint.getOpenPitches().clone();
       ignoreOpenStrings = hint.isIgnoreOpenStrings();
     }
 
@@ -237,7 +237,7 @@ public final class FingeringOptimizer {
 
     // Try every placement of the first note; the following notes are
     // explored recursively
-    for (int i = 0; i < candidates[0].size(); i++) {
+    for (int i = 0; noteCount > 0 && i < candidates[0].size(); i++) {
       currentIndices[0] = i;
 
       // If there is only one note, process here

@@ -22,7 +22,7 @@ public final class FingeringSpec extends FieldRecord {
   }
 
   public final void setDirty(boolean dirty) {
-    this.dirty = true;
+    this.dirty = dirty;
   }
 
   public FingeringSpec() {
@@ -267,7 +267,7 @@ public final class FingeringSpec extends FieldRecord {
         openPitches[i] = Integer.parseInt(vals[i]);
       }
     }
-    if (openPitches != null && openPitches[0] == 40) {
+    if (openPitches != null && openPitches.length >= 6 && openPitches[0] == 40) {
       if (openPitches[1] == 45) {
         if (openPitches[2] == 50) {
           if (openPitches[3] == 55) {

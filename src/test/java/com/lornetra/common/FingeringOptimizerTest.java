@@ -1,5 +1,6 @@
 package com.lornetra.common;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.ArrayList;
@@ -69,5 +70,16 @@ class FingeringOptimizerTest {
         counting.setIgnoreOpenStrings(false);
         // counted as fret 0, the open string keeps the other note within three frets
         assertEquals("1/0 4/2", finger(counting, 38, 57));
+
+        // a later hint without pitches takes standard tuning and leaves the first hint's pitches
+        finger(hint(0, 4), 64);
+        assertEquals(38, counting.getOpenPitches()[0]);
+    }
+
+    @Test
+    void aTemplateOfFewerThanSixStringsKeepsItsPitches() {
+        FingeringSpec spec = new FingeringSpec();
+        spec.setPitchesText("40,45,50,55");
+        assertArrayEquals(new int[] { 40, 45, 50, 55 }, spec.getOpenPitches());
     }
 }
