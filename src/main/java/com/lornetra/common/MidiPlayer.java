@@ -420,8 +420,8 @@ public final class MidiPlayer {
 		
 		// Ticks are narrowed to int here, so they must fit in an int.
 		int centerTick = (int) ((startTick + endTick) / 2);
-		// Step a third of the note's duration at a time
-		int stepScale = (int) (event.getDuration() / 3);
+		// Step a third of the note's duration at a time, at least one tick
+		int stepScale = (int) Math.max(1, event.getDuration() / 3);
 		int radius = 10;
 		
 		// Raise the bend until the center tick, then lower it back until the end tick
@@ -934,7 +934,7 @@ public final class MidiPlayer {
 		// Returns one entry per track that has a note-on, described by its first note-on. finger
 		// holds its channel, tick its tick, string its velocity and end tick the catalog index.
 		// pitch holds the string count: 4 for bass, 6 for guitar-like, 1 for anything else.
-		ArrayList tracks = null;
+		ArrayList tracks = new ArrayList();
 		String[] instruments = InstrumentCatalog.names();
 		
 		if (seq != null) {		

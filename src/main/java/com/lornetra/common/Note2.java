@@ -185,6 +185,10 @@ public final class Note2 implements Comparable {
     return false;
   }
 
+  public final int hashCode() {
+    return key == null ? 0 : key.hashCode();
+  }
+
   /**
    * Only another Note2 can be compared; anything else fails the cast.
    */
