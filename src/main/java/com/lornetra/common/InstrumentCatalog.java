@@ -298,13 +298,14 @@ public final class InstrumentCatalog {
 		}
 	}
 	
-	public static void saveMidiFile(Sequence sequence, String fileName) {
+	public static void saveMidiFile(Sequence sequence, String fileName) throws IOException {
 		File file = new File(fileName);
 		try {
-			// File type 1 is multi-track. Write errors are printed, not thrown.
+			// File type 1 is multi-track. Write errors are printed and passed on to the caller.
 			MidiSystem.write(sequence, 1, file);
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+			throw ioe;
 		}
 	}
 
@@ -441,9 +442,9 @@ public final class InstrumentCatalog {
 	public static Track writeNotes(ArrayList notes, Track track, int instrument, int velocity) {
 		for (int i = 0; i < notes.size(); i++) {
 			Note note = (Note) notes.get(i);
-			addNoteEvents(track, NOTE_ON, note, 1, 90);
+			addNoteEvents(track, NOTE_ON, note, 1, velocity);
 			note = (Note) notes.get(i);
-			addNoteEvents(track, NOTE_OFF, note, 1, 90);
+			addNoteEvents(track, NOTE_OFF, note, 1, velocity);
 		}
 		return track;
 	}

@@ -2,8 +2,12 @@ package com.lornetra.common;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.TreeSet;
@@ -105,9 +109,10 @@ class InstrumentCatalogTest {
         ArrayList chord = new ArrayList();
         chord.add(NoteFactory.createNote(3, 2, 4, 5));
 
-        InstrumentCatalog.addNotes(chord, track, 1, 90);
+        InstrumentCatalog.addNotes(chord, track, 1, 70);
 
         assertEquals("4:91/52 4:b1/113 9:81/52 9:b1/113 9:meta", events(track));
+        assertEquals(70, ((ShortMessage) track.get(0).getMessage()).getData2());
         NoteMessage on = (NoteMessage) track.get(1).getMessage();
         NoteMessage off = (NoteMessage) track.get(3).getMessage();
         assertEquals(0, on.getMessageType());
@@ -116,5 +121,13 @@ class InstrumentCatalogTest {
         assertEquals(1, off.getMessageType());
         assertEquals(9, off.getNote().getTime());
         assertTrue(off.getNote() != on.getNote());
+    }
+
+    @Test
+    void aSongThatCannotBeWrittenIsReportedToTheCaller() throws Exception {
+        Sequence seq = new Sequence(Sequence.PPQ, 480);
+        add(seq.createTrack(), 0, ShortMessage.NOTE_ON, 0, 40, 90);
+        File missing = new File(Files.createTempDirectory("songs").toFile(), "gone/Song.mid");
+        assertThrows(IOException.class, () -> InstrumentCatalog.saveMidiFile(seq, missing.getPath()));
     }
 }
