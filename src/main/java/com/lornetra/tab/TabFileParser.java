@@ -169,6 +169,7 @@ public final class TabFileParser extends Song
 					line = reader.readLine();
 				}
 			}
+			reader.close();
 			// If reading fails, fileText stays null and toString returns null.
 			this.fileText = b.toString();
 		}
