@@ -44,11 +44,12 @@ public final class PauseAction
 		PlaybackSession player = PlaybackSession.getInstance();
 		TrackSettings settings = PlaybackSession.getPresetBank();
 		Sequencer sequencer = null;		
-		// The tick is saved only while the sequencer runs; otherwise the stored position is left
-		// as it was.
+		// The tick is saved only while the sequencer runs, and the play toggle then pauses it;
+		// otherwise the stored position is left as it was.
 		if ( (sequencer = player.getSequencer()) != null && 
 				sequencer.isRunning() ) {
 			settings.setTickPos(sequencer.getTickPosition());
+			TransportBar.getInstance().clickPlay();
 		}
 		// The fretboard is reset whether or not a position was saved.
 		FretboardPanel.getInstance().reset();

@@ -158,10 +158,10 @@ public class PlayAction extends AbstractAction implements AudioControl {
 
 		Instrument songInfo = new Instrument();
 		countInEnabled = context.hasLoopBack();
-		// Bank 1 plays a tab song through a TabNoteBuilder. A song with no data returns here
-		// without starting anything.
+		// Bank 1 plays a tab song through a TabNoteBuilder. No song (a refused tab file), or a song
+		// with no data, returns here without starting anything.
 		if (session.getBank() == 1) {
-			if (song.getTabData() == null) {
+			if (song == null || song.getTabData() == null) {
 				return;
 			}
 			Object data = song.getTabData();

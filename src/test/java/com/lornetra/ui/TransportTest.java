@@ -3,10 +3,12 @@ package com.lornetra.ui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lornetra.common.MidiPlayer;
 import com.lornetra.common.Note2;
+import com.lornetra.ui.actions.TabFileImporter;
 import com.lornetra.ui.mixer.VolumeToolBar;
 import com.lornetra.ui.model.ChannelAssignments;
 import com.lornetra.ui.model.PlaybackSession;
@@ -16,6 +18,7 @@ import com.pelrivik.ui.loop.LoopController;
 import java.awt.Component;
 import java.beans.PropertyChangeListener;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import javax.sound.midi.MetaMessage;
@@ -142,15 +145,19 @@ class TransportTest {
         assertEquals(60, tempo.getValue());
     }
 
-    /** Pause, a tempo change and Rewind (which clicks Play twice) while playing: purchase dialog and stop. */
+    /**
+     * Pause, a tempo change, Rewind (which clicks Play twice) and the header's Pause button (which
+     * pauses through Play) while playing: purchase dialog and stop.
+     */
     @Test
     void trialEditionAnswersWithThePurchaseDialog() throws Exception {
         JSlider tempo = AppDriver.find(TempoToolBar.getInstance(), JSlider.class);
+        HeaderPanel header = MainWindowTest.find(MainFrame.getInstance().getContentPane(), HeaderPanel.class);
         Runnable[] whilePlaying = {() -> playButton().doClick(), () -> {
             tempo.setValueIsAdjusting(true);
             tempo.setValue(90);
             tempo.setValueIsAdjusting(false);
-        }, () -> button("Rewind").doClick()};
+        }, () -> button("Rewind").doClick(), () -> MainWindowTest.actionButton(header, PauseAction.class).doClick()};
         for (Runnable click : whilePlaying) {
             press("Play");
             SwingUtilities.invokeLater(click);
@@ -158,6 +165,17 @@ class TransportTest {
             SwingUtilities.invokeAndWait(StopAction::stopPlayback);
         }
         assertEquals(60, tempo.getValue());
+    }
+
+    /** A text file refused as a tab leaves the tab bank chosen with no song: Play starts nothing. */
+    @Test
+    void playAfterARefusedTextFileStartsNothing() throws Exception {
+        File text = File.createTempFile("notes", ".txt");
+        text.deleteOnExit();
+        Files.write(text.toPath(), "Hello\n".getBytes());
+        assertThrows(IllegalArgumentException.class, () -> new TabFileImporter(text));
+        press("Play");
+        assertNull(session.getSequencer());
     }
 
     @Test
