@@ -301,8 +301,8 @@ public final class FretboardPanel extends JPanel
 		int startFret = fretLayout.getStartFret();
 		int endFret = fretLayout.getEndFret();
 		
-		// The first size seen becomes the base that later sizes are scaled from.
-		if ( baseWidth == -1 && baseHeight == -1 ) {
+		// The first non-empty size seen becomes the base that later sizes are scaled from.
+		if ( baseWidth <= 0 || baseHeight <= 0 ) {
 			baseWidth = width;
 			baseHeight = height;
 			return;
@@ -488,6 +488,10 @@ public final class FretboardPanel extends JPanel
 			}
 			clearNote(recentStrings[index], recentFrets[index]);
 		}
+		// Older green, blue and yellow marks have left the ring, so every button is hidden too.
+		for ( index=0; index < getComponentCount(); index++ ) {
+			getComponent(index).setVisible(false);
+		}
 				
 		PositionButton button;
 		
@@ -520,7 +524,7 @@ public final class FretboardPanel extends JPanel
 	};	
 	
 	/**
-	 * Every resize rescales the buttons. The first call only records the base size.
+	 * Every resize rescales the buttons. The first non-empty size is only recorded as the base.
 	 */
 	public final void componentResized(ComponentEvent ev) {
 		Component c = (Component) ev.getComponent();

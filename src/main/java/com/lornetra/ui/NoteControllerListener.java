@@ -113,8 +113,9 @@ final class NoteControllerListener implements ControllerEventListener {
 				if (!project.isEnabled()) {
 					if (PlayAction.restartFlag) {
 						// index * tickStep never exceeds the tick, so the check below flushes the
-						// fresh list at once and moves to the next segment.
-						this.segmentIndex = (int) (note.getTime() / this.tickStep);
+						// fresh list at once and moves to the next segment. A tickStep of 0 has no
+						// segments.
+						this.segmentIndex = this.tickStep > 0 ? (int) (note.getTime() / this.tickStep) : 0;
 						playAction.pendingNotes = new ArrayList();
 						PlayAction.restartFlag = false;
 					}

@@ -235,6 +235,7 @@ public class PlayAction extends AbstractAction implements AudioControl {
 		context.getChannelName();
 		
 		display.setSongInfo(songInfo);
+		display.appendText("\n", 16);
 		display.setGridDivisions(context.getBarsPerLine());
 
 		pendingNotes = new ArrayList();

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import javax.swing.ImageIcon;
 import javax.swing.JEditorPane;
 import javax.swing.JPanel;
+import javax.swing.text.AbstractDocument;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.DefaultStyledDocument;
 import javax.swing.text.EditorKit;
@@ -170,9 +171,6 @@ public final class ScorePanel
 		labels[4] = notation.substring(0, notation.indexOf(","));
 		notation = songInfo.getRowLabel6();
 		labels[5] = notation.substring(0, notation.indexOf(","));
-		// Every call appends a newline to the document, including the calls drawNoteRow makes when
-		// the instrument changes.
-		appendText("\n", 16);
 	}
 
 	/** Sets the number of grid divisions */ 
@@ -199,8 +197,8 @@ public final class ScorePanel
    private void createDocument() {
 	   document = new DefaultStyledDocument();
 	   editorPane.setDocument(document);
-	   // This style is shared: appendText sets its font size and appendNoteImage sets an icon on
-	   // it, and both settings stay for later inserts.
+	   // This style is shared: appendText sets its font size, which stays for later inserts, and
+	   // appendNoteImage sets an icon on it for its own insert only.
 	   style = document.addStyle("StyleName", null);
 	   StyleConstants.setBold(style, true);
 	   StyleConstants.setFontFamily(style, "Courier New");
@@ -301,6 +299,9 @@ public final class ScorePanel
        {
 	       StyleConstants.setIcon(style, imageIcon);
 	       document.insertString(document.getLength(), "\n", style);
+	       // Text appended later is text, not another copy of this image.
+	       style.removeAttribute(StyleConstants.IconAttribute);
+	       style.removeAttribute(AbstractDocument.ElementNameAttribute);
 	       editorPane.setCaretPosition(document.getLength());
 	   }
 	   catch (final BadLocationException badLocationException) {}
@@ -393,6 +394,8 @@ public final class ScorePanel
 		   if (note.getLabel() != null && note.getLabel().length() > 0)
 		   {	
 			   String label = note.getLabel();
+			   // An instrument header earlier in the row leaves the label font set.
+			   g2D.setFont(new Font("Courier New", Font.PLAIN, settings.getLyricsFontSize()));
 			   Rectangle2D rectangle = g2D.getFont().getStringBounds(
 					   label, 
 					   g2D.getFontRenderContext());

@@ -11,6 +11,7 @@ import com.lornetra.common.Note;
 import com.lornetra.common.NoteMessage;
 import com.lornetra.ui.model.Instrument;
 import com.lornetra.ui.model.PlaybackSession;
+import com.lornetra.ui.model.TrackSettings;
 import com.notation.ui.notes.NoteController;
 import com.pelrivik.ui.loop.LoopController;
 import com.pelrivik.ui.panel.BottomPanel;
@@ -19,8 +20,10 @@ import com.ui.notes.NoteLogPanel;
 import java.awt.AWTEvent;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Font;
 import java.awt.Toolkit;
 import java.awt.event.WindowEvent;
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -28,6 +31,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import javax.sound.midi.Sequence;
 import javax.sound.midi.ShortMessage;
 import javax.swing.AbstractButton;
+import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JEditorPane;
@@ -37,6 +41,9 @@ import javax.swing.JOptionPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
+import javax.swing.text.AbstractDocument;
+import javax.swing.text.StyleConstants;
+import javax.swing.text.StyledDocument;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -156,6 +163,74 @@ class MainWindowTest {
         // Another track's note is not shown.
         listener.controlChange(message(111, 2, 0, note, 3));
         assertFalse(FretboardPanel.getInstance().getComponent(12).isVisible());
+
+        // With 0 bars per line there are no score segments; a note after a seek is still kept.
+        action.display.setGridDivisions(0);
+        NoteControllerListener noSegments = new NoteControllerListener(action);
+        PlayAction.markRestart();
+        noSegments.controlChange(message(113, 5, 0, note));
+        assertTrue(action.pendingNotes.contains(note));
+    }
+
+    @Test
+    void clearAllNotesHidesMarksOlderThanTheLast24() throws Exception {
+        FretboardPanel board = FretboardPanel.getInstance();
+        SwingUtilities.invokeAndWait(() -> {
+            board.changeInstrument("GUITAR");
+            board.markNoteAlt(1, 1);
+            for (int fret = 1; fret <= 24; fret++) {
+                board.setNoteState(2, fret % 12 + 1, 1);
+            }
+            board.clearAllNotes();
+        });
+        // String 1, fret 1: the button at 6 * 1 + 1 - 1.
+        assertFalse(board.getComponent(6).isVisible());
+    }
+
+    /** A row whose channel changes gets its header; the row is one image, and text after it is text. */
+    @Test
+    void scoreRowIsOneImageWithItsLyricInTheLyricSize() throws Exception {
+        PlaybackSession.getInstance().setSequence(new Sequence(Sequence.PPQ, 480));
+        TrackSettings settings = PlaybackSession.getPresetBank();
+        settings.setLyricsFontSize(40);
+        settings.setLyricsOrientation(0);
+        ScorePanel score = ScorePanel.getInstance();
+        Note chord = new Note(53);
+        chord.setOrder(-1);
+        chord.setStringFret(3, 5);
+        chord.setChannel(7);
+        Note sung = new Note(55);
+        sung.setTime(10);
+        sung.setLabel("WWWW");
+        ArrayList row = new ArrayList();
+        row.add(chord);
+        row.add(sung);
+        StyledDocument doc = (StyledDocument) find(score, JEditorPane.class).getDocument();
+        int[] before = new int[1];
+        SwingUtilities.invokeAndWait(() -> {
+            score.setGridDivisions(4);
+            score.setSongInfo(new Instrument());
+            before[0] = doc.getLength();
+            score.appendNoteImage(row);
+            score.appendText("Title", 14);
+        });
+        assertEquals(before[0] + 1 + 5, doc.getLength());
+        ImageIcon image = (ImageIcon) StyleConstants.getIcon(doc.getCharacterElement(before[0]).getAttributes());
+        assertNotNull(image);
+        assertEquals(AbstractDocument.ContentElementName, doc.getCharacterElement(doc.getLength() - 1).getName());
+        // The lyric's ink below the grid is as wide as the word in the 40 pt lyric font.
+        BufferedImage picture = (BufferedImage) image.getImage();
+        int left = picture.getWidth(), right = 0;
+        for (int y = 80; y < 100; y++) {
+            for (int x = 0; x < picture.getWidth(); x++) {
+                if ((picture.getRGB(x, y) >>> 24) != 0) {
+                    left = Math.min(left, x);
+                    right = Math.max(right, x);
+                }
+            }
+        }
+        int width = picture.createGraphics().getFontMetrics(new Font("Courier New", Font.PLAIN, 40)).stringWidth("WWWW");
+        assertTrue(right - left > width * 3 / 4, (right - left) + " of " + width);
     }
 
     @Test
