@@ -13,7 +13,7 @@ final class ExclusionWindowListener extends WindowAdapter {
 	}
 
 	/**
-	 * Closing the window keeps the edited exclusions, as the dialog's Save and Cancel buttons do.
+	 * Closing the window keeps the edited exclusions, as the dialog's Save button does.
 	 */
 	public final void windowClosing(WindowEvent e) {
 

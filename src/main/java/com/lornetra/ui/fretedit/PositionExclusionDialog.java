@@ -1,6 +1,7 @@
 package com.lornetra.ui.fretedit;
 
 import com.lornetra.common.FingeringHint;
+import com.lornetra.common.FretPosition;
 import com.lornetra.ui.MainFrame;
 
 import java.awt.BorderLayout;
@@ -9,6 +10,7 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.ArrayList;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
@@ -25,6 +27,8 @@ public final class PositionExclusionDialog extends JDialog
 {
   FretEditPanel exclusionPanel;
   private FingeringHint range;
+  /** Copies of the hint's exclusions as they were, which Cancel puts back. */
+  private ArrayList savedPositions;
   private static final Font buttonFont = new Font(null, Font.PLAIN, 12);
 
   public PositionExclusionDialog(FingeringHint targetRange)
@@ -33,6 +37,14 @@ public final class PositionExclusionDialog extends JDialog
 
     // The hint is edited in place through the panel.
     range = targetRange;
+    if (range.getAlternatives() != null)
+    {
+      savedPositions = new ArrayList();
+      for (Object p : range.getAlternatives())
+      {
+        savedPositions.add(new FretPosition(((FretPosition)p).getString(), ((FretPosition)p).getFret()));
+      }
+    }
 
     setTitle("Position Exclusion Settings");
     setModal(true);
@@ -129,7 +141,7 @@ public final class PositionExclusionDialog extends JDialog
     } else
       if (e.getActionCommand().equals("CANCEL_POS_EXCL"))
     {
-      exclusionPanel.saveEntries();
+      range.setAlternatives(savedPositions);
       dispose();
     }
   }

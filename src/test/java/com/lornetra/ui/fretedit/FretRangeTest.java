@@ -1,5 +1,6 @@
 package com.lornetra.ui.fretedit;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lornetra.ui.AppDriver;
@@ -41,6 +42,19 @@ class FretRangeTest {
             model.setValueAt(5, 0, 1);
             model.setValueAt(Boolean.FALSE, 0, 3);
         });
+        // Excl List: a position is entered, then Cancel keeps the row without exclusions
+        SwingUtilities.invokeLater(() -> model.setValueAt(Boolean.TRUE, 0, 7));
+        JDialog exclusions = AppDriver.waitFor("Position Exclusion Settings");
+        TableModel positions = AppDriver.find(exclusions, JTable.class).getModel();
+        SwingUtilities.invokeAndWait(() -> {
+            positions.setValueAt(2, 0, 0);
+            positions.setValueAt(3, 0, 1);
+        });
+        AppDriver.press(exclusions, "Cancel");
+        for (int i = 0; i < 50 && exclusions.isShowing(); i++) {
+            Thread.sleep(100);
+        }
+        SwingUtilities.invokeAndWait(() -> assertEquals(Boolean.FALSE, model.getValueAt(0, 7)));
         AppDriver.press(dialog, "Save");
 
         AppDriver.open(song);
