@@ -102,12 +102,12 @@ public final class FileBrowserPanel extends JPanel implements ActionListener, Pr
                     String checkPath;
                     // A tab file counts as playing when its name with a .mid extension matches the
                     // current song. For example, "Song.gp5" or "Song.ptb" checks "Song.mid", and
-                    // the comparison ignores case.
-                    if (selectedFile.getName().lastIndexOf(".gp") > 0) {
-                        checkPath = parent.getPath() + File.separator + selectedFile.getName().replaceFirst("\\.gp.*", Matcher.quoteReplacement(".mid"));
+                    // the extensions and the comparison ignore case.
+                    if (selectedFile.getName().toLowerCase().lastIndexOf(".gp") > 0) {
+                        checkPath = parent.getPath() + File.separator + selectedFile.getName().replaceFirst("(?i)\\.gp.*", Matcher.quoteReplacement(".mid"));
                     }
-                    else if (selectedFile.getName().lastIndexOf(".ptb") > 0) {
-                        checkPath = parent.getPath() + File.separator + selectedFile.getName().replaceFirst("\\.ptb", Matcher.quoteReplacement(".mid"));
+                    else if (selectedFile.getName().toLowerCase().lastIndexOf(".ptb") > 0) {
+                        checkPath = parent.getPath() + File.separator + selectedFile.getName().replaceFirst("(?i)\\.ptb", Matcher.quoteReplacement(".mid"));
                     }
                     else {
                         checkPath = selectedFile.getPath();
@@ -123,7 +123,7 @@ public final class FileBrowserPanel extends JPanel implements ActionListener, Pr
                 if (answer == 0) {
                     String midiPath = selectedFile.getAbsolutePath();
                     // Data files sit next to the song, named after it with a leading dot
-                    midiPath = midiPath.replaceFirst(Pattern.quote(selectedFile.getName()), Matcher.quoteReplacement("." + selectedFile.getName()));
+                    midiPath = midiPath.replaceFirst(Pattern.quote(selectedFile.getName()) + "$", Matcher.quoteReplacement("." + selectedFile.getName()));
 
                     // Derived names change only when the path ends in ".mid" (case-sensitive); for
                     // example, "/dir/Song.mid" gives "/dir/.Song_fr.dat". For other names, the

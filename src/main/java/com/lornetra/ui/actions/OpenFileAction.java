@@ -115,15 +115,15 @@ public final class OpenFileAction extends AbstractAction {
 					TGTRSMidiExport exp = new TGTRSMidiExport(file, lastDir);
 					exp.exportFiles();
 					String midiFileName = null;
-					if (file.getName().lastIndexOf(".gp") > 0) {
+					if (file.getName().toLowerCase().lastIndexOf(".gp") > 0) {
 						midiFileName = lastDir.getPath()
 								+ File.separator
-								+ file.getName().replaceFirst("\\.gp.*",
+								+ file.getName().replaceFirst("(?i)\\.gp.*",
 										Matcher.quoteReplacement(".mid"));
-					} else if (file.getName().lastIndexOf(".ptb") > 0) {
+					} else if (file.getName().toLowerCase().lastIndexOf(".ptb") > 0) {
 						midiFileName = lastDir.getPath()
 								+ File.separator
-								+ file.getName().replaceFirst("\\.ptb",
+								+ file.getName().replaceFirst("(?i)\\.ptb",
 										Matcher.quoteReplacement(".mid"));
 					}
 					if (midiFileName != null) {
