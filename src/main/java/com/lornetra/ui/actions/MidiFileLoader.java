@@ -88,8 +88,8 @@ public final class MidiFileLoader {
                 String fileName = MidiWriter.getMsFilePath(PlaybackSession.getInstance().getSongFile().getPath());
                 DataStore store = new DataStore(fileName, 1);
                 String data = (String) store.getValue("0");
-                trackSettings = new TrackSettings(data);
                 store.close();
+                trackSettings = new TrackSettings(data);
             } catch (Exception exception) {
                 trackSettings = new TrackSettings();
             }
@@ -205,8 +205,8 @@ public final class MidiFileLoader {
             String channelMappingFileName = ChordVoicings.toXrefFile(session.getSongFile().getPath());
             DataStore store = new DataStore(channelMappingFileName, 1);
             String data = (String) store.getValue("0");
-            channelMapping = new ChannelAssignments(data);
             store.close();
+            channelMapping = new ChannelAssignments(data);
         } catch (Exception exception) {
             mappingMissing = true;
             channelMapping = new ChannelAssignments();

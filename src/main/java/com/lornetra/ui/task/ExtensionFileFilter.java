@@ -57,7 +57,7 @@ public final class ExtensionFileFilter extends FileFilter {
         if (this.cachedDescription == null) {
             this.cachedDescription = "(";
             Enumeration ext = this.extensions.keys();
-            if (ext != null) {
+            if (ext.hasMoreElements()) {
                 this.cachedDescription += "." + (String) ext.nextElement();
                 while (ext.hasMoreElements())
                     this.cachedDescription += ", ." + (String) ext.nextElement();

@@ -15,7 +15,7 @@ final class ProgressUpdater implements ActionListener {
         // the task sets its maximum only once it runs, after the monitor was made
         owner.monitor.setMaximum(owner.task.getMaximum());
         owner.monitor.setProgress(owner.task.getProgress());
-        String note = null;
+        String note = owner.task.note;
         if (null != note)
             owner.monitor.setNote(note);
         if (owner.monitor.isCanceled() || owner.task.isFinished()) {
