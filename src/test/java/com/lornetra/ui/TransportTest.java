@@ -178,6 +178,41 @@ class TransportTest {
         assertNull(session.getSequencer());
     }
 
+    /** Play sets the tempo factor through the session, which sets the factor it is given. */
+    @Test
+    void applyTempoSetsTheFactorGiven() throws Exception {
+        press("Play");
+        SwingUtilities.invokeAndWait(() -> session.applyTempo(1.5f));
+        assertEquals(1.5f, session.getSequencer().getTempoFactor(), 0.001);
+    }
+
+    /** A mixer strip's reset restores the snapshot syncChannels took: the song's volume too. */
+    @Test
+    void restoringATrackSnapshotSendsItsSavedVolume() throws Exception {
+        // a channel no track uses has no track to restore
+        assertNull(session.findTrack(5));
+        press("Play");
+        MidiChannel channel = session.getSynthesizer().getChannels()[0];
+        drag(AppDriver.find(VolumeToolBar.getInstance(), JSlider.class), 100);
+        SwingUtilities.invokeAndWait(() -> {
+            session.syncChannels(true);
+            session.applyTrackSettings(session.findTrack(0));
+        });
+        assertEquals(90, channel.getController(7));
+    }
+
+    /** With all ten marker slots set, a marker between two of them is refused: the last stays. */
+    @Test
+    void aMarkerInsertedIntoTenSetSlotsIsRefused() {
+        TrackSettings settings = new TrackSettings();
+        for (int i = 0; i < 10; i++) {
+            settings.setMarkerTick(i, 100 * (i + 1));
+        }
+        settings.setTickPos(150);
+        assertFalse(settings.insertTickMarker(false));
+        assertEquals(1000, settings.getMarkerTick(9));
+    }
+
     @Test
     void loopSeeksItsStart() throws Exception {
         press("Play");

@@ -213,7 +213,7 @@ public final class  PlaybackSession {
     }
 
     public final void applyTempo(float change) {
-        tempoFactor = tempoFactor * 1.0f;
+        tempoFactor = change;
         sequencer.setTempoFactor(tempoFactor);
 
         tempoFactor = 1.0f;
@@ -508,7 +508,7 @@ public final class  PlaybackSession {
                 dm.setVolume(dm.getEndTick());
                 dm.setLyric(dm.getName());
 
-                dm.setString(dm.getString());
+                dm.setPosition(dm.getString());
                 dm.setFret(dm.getVelocity());
                 dm.setChannel(dm.getDuration());
                 dm.setRest(dm.isTied());
@@ -643,6 +643,7 @@ public final class  PlaybackSession {
             for (int i=0; i < tracks.size(); i++) {
 				dm = (Note2) tracks.get(i);
 				if (dm.getFinger() != channel) {
+					dm = null;
 					continue;
 				}
 				break;
@@ -749,7 +750,7 @@ public final class  PlaybackSession {
     }
 
     public final void markDirty(boolean dirty) {
-        this.dirty = true;
+        this.dirty = dirty;
     }
 
     public final boolean isDirty() {

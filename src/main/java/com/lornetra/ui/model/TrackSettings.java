@@ -626,8 +626,9 @@ public final class TrackSettings extends FieldRecord {
 				// Marker already exists at this tick.
 				return true;
 			}
-			// False when the new marker would land in the last slot.
-			if (nextPos+1 >= markerTicks.length) {
+			// False when the new marker would land in the last slot, or when the last slot is in
+			// use, since the shift below would push its marker out.
+			if (nextPos+1 >= markerTicks.length || markerTicks[markerTicks.length-1] >= 0) {
 				// No place to insert.
 				return false;
 			}
