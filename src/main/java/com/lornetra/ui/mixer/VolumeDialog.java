@@ -228,7 +228,7 @@ public final class VolumeDialog extends JDialog implements ActionListener {
 			if (saved == -1) {
 				saved = ((Note2) session.getTracks().get(i)).getPosition();
 			}
-			ch.setVolume(saved, true);
+			ch.setVolume(saved, false);
 		}
 	}
 
