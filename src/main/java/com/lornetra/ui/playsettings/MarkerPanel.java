@@ -274,13 +274,17 @@ public final class MarkerPanel extends FormPanel
   }
 
 
-  // rebuilds the instrument combo, keeping the current selection
+  // refills the ten marker channel combos in place, each keeping its current selection
   public final void refreshInstruments()
   {
-     // The old selection comes back only if the same name is among the new items.
-     Object track = instrumentCombo.getSelectedItem();
-     instrumentCombo = new JComboBox();
-     populateInstruments();
-     instrumentCombo.setSelectedItem(track);
+     for (int i = 0; i < 10; i++)
+     {
+        instrumentCombo = (JComboBox)getField(2+i*3);
+        // The old selection comes back only if the same name is among the new items.
+        Object track = instrumentCombo.getSelectedItem();
+        instrumentCombo.removeAllItems();
+        populateInstruments();
+        instrumentCombo.setSelectedItem(track);
+     }
   }
 }

@@ -11,6 +11,7 @@ import com.pelrivik.output.MidiWriter;
 import java.awt.Font;
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
@@ -157,8 +158,9 @@ public final class SongSettingsPanel extends FormPanel
          }
          case 3:
          {
-            // Orientation accepts decimals and is the only row read back with parseDouble.
-            final NumberFormat nf = NumberFormat.getNumberInstance();
+            // Orientation accepts decimals and is the only row read back with parseDouble, so it is
+            // shown with the '.' that parseDouble reads, whatever the default locale.
+            final NumberFormat nf = NumberFormat.getNumberInstance(Locale.US);
             nf.setGroupingUsed(false);
             final JFormattedTextField ftf1 = new JFormattedTextField(nf);
             ftf1.setValue(new Double(bank.getLyricsOrientation()));
@@ -432,11 +434,12 @@ public final class SongSettingsPanel extends FormPanel
   }
 
 
-  // rebuilds the channel combo, keeping the current selection
+  // refills the channel combo of row 0 in place, keeping the current selection
   public final void refreshChannels()
   {
+     channelCombo = (JComboBox)getField(0);
      Object track = channelCombo.getSelectedItem();
-     channelCombo = new JComboBox();
+     channelCombo.removeAllItems();
      populateChannels();
      channelCombo.setSelectedItem(track);
   }
@@ -465,7 +468,7 @@ public final class SongSettingsPanel extends FormPanel
   }
 
   /**
-   * Unlike refreshChannels, this refills the same combo, so the form's field updates in place. The
+   * Like refreshChannels, this refills the same combo, so the form's field updates in place. The
    * old selection returns only if it is still listed.
    */
   public final void refreshTuning()

@@ -188,9 +188,9 @@ public final class TabTemplatePanel extends FormPanel {
 	protected final JComponent createField(int idx) {
 		PlaybackSession session = PlaybackSession.getInstance();
 		ArrayList list = session.getInstrumentList();
-		// index is not declared in this class. The session list must already hold an entry at that
-		// position, otherwise list.get throws IndexOutOfBoundsException before any field is built.
-		Instrument rec = (Instrument) list.get(index);
+		// index is not declared in this class. Without an entry at that position, as for a new
+		// template while the session list is empty, the fields show the default template.
+		Instrument rec = index < list.size() ? (Instrument) list.get(index) : new Instrument();
 		JComponent jcomp;
 		// Each case fills the field from the Instrument getter matching the setter that
 		// collectValues uses for the same index.
