@@ -58,8 +58,10 @@ public final class RealTimeTabPanel extends JPanel {
         g.setRenderingHint(RenderingHints.KEY_RENDERING, RenderingHints.VALUE_RENDER_QUALITY);
 
         g.clearRect(0, 0, this.getWidth(), this.getHeight());
-        // currentPage has to be set, through seekToCurrent, before the first paint.
-        g.drawImage(currentPage.getImage(), 0, 0, pageWidth, pageHeight, this);
+        // currentPage is set through seekToCurrent; a song without tab notes has no page to show.
+        if (currentPage != null) {
+            g.drawImage(currentPage.getImage(), 0, 0, pageWidth, pageHeight, this);
+        }
 
         g.setPaint(Color.RED);
         // playback position marker

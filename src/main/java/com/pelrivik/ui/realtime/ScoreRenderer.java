@@ -38,6 +38,7 @@ public final class ScoreRenderer {
     private String lyricPrefix;
     private String markerPrefix;
     private String lyricSuffix;
+    private String markerSuffix;
     private String noteTextA;
     private String noteTextB;
     private String separator;
@@ -232,7 +233,7 @@ public final class ScoreRenderer {
                             label = lyricSuffix;
                             textPending = true;
                         } else if (note.getIndex() == 3) {
-                            label = lyricSuffix;
+                            label = markerSuffix;
                             textPending = true;
                         } else if (note.getIndex() == 11) {
                             label = noteTextC;
@@ -383,8 +384,9 @@ public final class ScoreRenderer {
             }
         }
 
-        // The last page is stored the same way as a full page, under its final recorded tick.
-        int zs = currentPage.getTimestamps().size();
+        // The last page is stored the same way as a full page, under its final recorded tick. With
+        // no tab note drawn there is no page.
+        int zs = (currentPage == null) ? 0 : currentPage.getTimestamps().size();
 
         if (zs - 1 >= 0) {
             pages.put(currentPage.getTimestamps().get(zs - 1), currentPage);
@@ -407,7 +409,7 @@ public final class ScoreRenderer {
 
         lyricPrefix = info.getLyricPrefix();
         markerPrefix = info.getMarkerPrefix();
-        info.getMarkerSuffix();
+        markerSuffix = info.getMarkerSuffix();
 
         lyricSuffix = info.getLyricSuffix();
 
