@@ -190,7 +190,9 @@ public class ChordVoicings {
 			dbKey = "tab_template_" + val;
 			value = (String) store.get(dbKey.trim());
 		} catch (Exception e) {
-			store.close();
+			if (store != null) {
+				store.close();
+			}
 			throw e;
 		}
 
@@ -512,6 +514,10 @@ public class ChordVoicings {
 			
 			String line = null;
 			while ((line = bReader.readLine()) != null) {
+				// a line needs its ten-digit tick and a space; a blank line is no lyric line
+				if (line.length() < 11) {
+					continue;
+				}
 				String key = line.substring(0, 10);
 				String value = line.substring(11, line.length()).trim();
 				timeWordMap.put(new Long(key), value);

@@ -178,7 +178,8 @@ class OpenMidiFileTest {
         File dir = Files.createTempDirectory("songs").toFile();
         File song = writeSong(dir, "Sung.mid", 1, 8);
         try (FileWriter w = new FileWriter(new File(dir, ".Sung_lyr.dat"))) {
-            w.write("0000000000 Hello big world\n0000001920 second line here\n");
+            // the blank last line an editor leaves is no lyric line
+            w.write("0000000000 Hello big world\n0000001920 second line here\n\n");
         }
         TrackSettings settings = new TrackSettings();
         settings.setChannelName("1 - Bass");
