@@ -81,6 +81,11 @@ public class TGTRSMidiExport {
               (AppConfig.getOsName().equals("windows") ? "\\" : "/") + 
               sourceFile.getName().replaceFirst("\\.ptb", Matcher.quoteReplacement(".mid"));
         }
+        // a name without ".gp" or ".ptb" gives no output name: the file is skipped
+        if (outputFilePath == null) {
+          input.close();
+          continue;
+        }
         File outputFile = new File(outputFilePath);
         if (outputFile.exists()) {
           // A read-only target is made writable before it is overwritten.
@@ -110,7 +115,7 @@ public class TGTRSMidiExport {
           song = handle.getSong();
         } catch (TGFileFormatException e) {
           e.printStackTrace();
-          discard(output, utasWriter, outputFilePath, utasFilePath);
+          discard(input, output, utasWriter, outputFilePath, utasFilePath);
           continue;
         }
       } else {
@@ -128,7 +133,7 @@ public class TGTRSMidiExport {
         } else {
           // Files of other versions produce no output and are skipped.
           System.out.println("Not Supported");
-          discard(output, utasWriter, outputFilePath, utasFilePath);
+          discard(input, output, utasWriter, outputFilePath, utasFilePath);
           continue;
         }
         try {
@@ -136,11 +141,11 @@ public class TGTRSMidiExport {
           song = handle.getSong();
         } catch (GTPFormatException e) {
           e.printStackTrace();
-          discard(output, utasWriter, outputFilePath, utasFilePath);
+          discard(input, output, utasWriter, outputFilePath, utasFilePath);
           continue;
         } catch (TGFileFormatException e) {
           e.printStackTrace();
-          discard(output, utasWriter, outputFilePath, utasFilePath);
+          discard(input, output, utasWriter, outputFilePath, utasFilePath);
           continue;
         }
       }
@@ -150,6 +155,7 @@ public class TGTRSMidiExport {
       exporter.export(song, utasWriter);
       try {
         utasWriter.close();
+        input.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -162,10 +168,11 @@ public class TGTRSMidiExport {
   }
 
   /**
-   * Closes and removes the still empty .mid and .ttb of a file the readers rejected.
+   * Closes the source and removes the still empty .mid and .ttb of a file the readers rejected.
    */
-  private static void discard(FileOutputStream output, BufferedWriter utasWriter, String outputFilePath, String utasFilePath) {
+  private static void discard(FileInputStream input, FileOutputStream output, BufferedWriter utasWriter, String outputFilePath, String utasFilePath) {
     try {
+      input.close();
       output.close();
       utasWriter.close();
     } catch (IOException e) {

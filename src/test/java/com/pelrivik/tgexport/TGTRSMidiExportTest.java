@@ -133,5 +133,8 @@ public class TGTRSMidiExportTest {
         Files.write(bad.toPath(), new byte[] { 1, 2, 3 });
         new TGTRSMidiExport(bad, dir).exportFiles();
         assertFalse(new File(dir, "bad.mid").exists());
+        // a name without the lower-case song extensions gives no output name
+        new TGTRSMidiExport(writeSong(new File(dir, "LOUD.GP5")), dir).exportFiles();
+        assertFalse(new File(dir, "LOUD.mid").exists());
     }
 }
