@@ -26,7 +26,7 @@ public final class AudioPlayer extends Thread {
     private AudioFormat format;
 
     /** playing indicator */
-    private static boolean playing;
+    private static volatile boolean playing;
 
     /** audio stream */
     private AudioInputStream audioStream;
@@ -83,6 +83,7 @@ public final class AudioPlayer extends Thread {
             this.sourceLine = AudioSystem.getSourceDataLine(this.format);
         } catch (LineUnavailableException e) {
             e.printStackTrace();
+            throw new AudioException("No source line available for the format.");
         }
     }
 

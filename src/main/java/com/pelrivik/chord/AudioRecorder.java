@@ -86,6 +86,10 @@ public final class AudioRecorder extends Thread {
         // open the necessary line resources
         this.line = AudioUtils.openTargetLine(this.mixerName, af,
                 AudioSystem.NOT_SPECIFIED);
+        // openTargetLine gives null for a named mixer the machine does not have
+        if (this.line == null) {
+            throw new AudioException("Mixer not found: " + this.mixerName);
+        }
         // The stream wraps the capture line, so closing the line ends the stream.
         this.inputStream = new AudioInputStream(this.line);
 

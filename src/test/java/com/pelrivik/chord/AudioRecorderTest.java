@@ -1,6 +1,7 @@
 package com.pelrivik.chord;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -54,5 +55,11 @@ class AudioRecorderTest {
             assertEquals(params.getScale(), params.getTempo(), 0.1, (String) encoding);
             assertEquals(params.getTrack() * params.getChannel2() / 8, params.getPosition(), (String) encoding);
         }
+    }
+
+    @Test
+    void aCaptureMixerNotOnTheMachineIsReportedAsAnAudioError() {
+        assertThrows(AudioException.class, () -> new AudioRecorder("Unplugged USB Microphone", "WAVE",
+                AudioUtils.audioParamsFor("PCM"), new File(System.getProperty("java.io.tmpdir"), "take.wav")));
     }
 }
