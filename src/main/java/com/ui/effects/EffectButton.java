@@ -83,6 +83,7 @@ public final class EffectButton extends JPanel implements ActionListener {
                 && (((this.program == -1) && (track.isRest()))
                     || ((track.getVolume() == this.program)
                         && (this.program >= 0)))) {
+            this.active = true;
             button.setIcon(this.onIcon);
         } else {
             button.setIcon(this.offIcon);
@@ -164,8 +165,8 @@ public final class EffectButton extends JPanel implements ActionListener {
 
             Note2 track = session.findTrack(context);
             if (!active) {
-                // scenario: turn button ON
-                if (activeChannel != null) {
+                // scenario: turn button ON (with no track on the channel only the button changes)
+                if ((activeChannel != null) && (track != null)) {
                     if (this.program == -1) {
                         // scenario: rest button active
                         track.setRest(true);
@@ -210,7 +211,7 @@ public final class EffectButton extends JPanel implements ActionListener {
             } else {
                 // scenario: turn button OFF (only the rest button toggles off)
                 if (this.program == -1) {
-                    if (activeChannel != null) {
+                    if ((activeChannel != null) && (track != null)) {
                         // Turning rest off undoes the solo on every voice channel the track owns.
                         track.setRest(false);
                         Iterator ids = track.getVoices().iterator();

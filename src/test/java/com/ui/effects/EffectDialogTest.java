@@ -1,6 +1,10 @@
 package com.ui.effects;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.lornetra.common.Note2;
 
 import com.lornetra.ui.AppDriver;
 import com.lornetra.ui.StopAction;
@@ -8,6 +12,9 @@ import com.lornetra.ui.model.PlaybackSession;
 
 import java.awt.Component;
 import java.io.File;
+import java.util.ArrayList;
+
+import javax.sound.midi.MidiSystem;
 
 import javax.swing.JButton;
 import javax.swing.SwingUtilities;
@@ -55,5 +62,36 @@ class EffectDialogTest {
         SwingUtilities.invokeAndWait(AppDriver.find(fretless, JButton.class)::doClick);
         assertEquals(35, PlaybackSession.getInstance().getSynthesizer().getChannels()[1].getProgram());
         assertEquals("32 33 34 35* 36 37 38 39 -1", palette());
+    }
+
+    @Test
+    void aButtonLitForTheActiveTrackTurnsOffOnItsFirstClickAndNoTrackStillTurnsOne() throws Exception {
+        AppDriver.start();
+        PlaybackSession session = PlaybackSession.getInstance();
+        ArrayList before = session.getTracks();
+        if (session.getSynthesizer() == null) {
+            session.setSynthesizer(MidiSystem.getSynthesizer());
+        }
+        Note2 soloed = new Note2();
+        soloed.setFinger(session.getActiveChannel());
+        soloed.setRest(true);
+        ArrayList tracks = new ArrayList();
+        tracks.add(soloed);
+        try {
+            session.setTracks(tracks);
+            EffectButton rest = new EffectButton(1, -1, "Rest", "Solo");
+            assertTrue(rest.isActive());
+            SwingUtilities.invokeAndWait(AppDriver.find(rest, JButton.class)::doClick);
+            assertFalse(soloed.isRest());
+            assertFalse(rest.isActive());
+
+            // no track on the active channel: the button still turns on
+            session.setTracks(new ArrayList());
+            EffectButton steel = new EffectButton(1, 25, "Acoustic", "Steel");
+            SwingUtilities.invokeAndWait(AppDriver.find(steel, JButton.class)::doClick);
+            assertTrue(steel.isActive());
+        } finally {
+            session.setTracks(before == null ? new ArrayList() : before);
+        }
     }
 }
