@@ -36,6 +36,8 @@ public final class ImportDialog extends JDialog implements ActionListener {
 	private JTextArea logArea;
 	private JButton okButton;	
 	private Thread worker;
+	/** Set by Cancel: the worker finishes the file at hand and imports no more. */
+	private volatile boolean cancelled;
 
 	public ImportDialog(File source, File destination)
 	{
@@ -124,7 +126,7 @@ public final class ImportDialog extends JDialog implements ActionListener {
 			
 			if (this.worker != null)
 			{
-				this.worker.stop();
+				this.cancelled = true;
 			}
 			
 			this.dispose();
@@ -144,7 +146,10 @@ public final class ImportDialog extends JDialog implements ActionListener {
 						File 		dest, 
 						String[] 	fileExtensions) throws IOException
 	{
-
+		if (this.cancelled)
+		{
+			return;
+		}
 		
 		// Folders are walked recursively and the source structure is mirrored under dest. Missing
 		// subfolders are created even if no matching files end up in them.
@@ -169,10 +174,10 @@ public final class ImportDialog extends JDialog implements ActionListener {
 			{
 				for (int i = 0; i < fileExtensions.length; i++)
 				{
-					// A pattern matches anywhere after the first character of the name. "song.mid"
-					// matches ".mid" at index 4, but a file named just ".mid" (index 0) does not.
-					// A name matching two patterns is handled once for each.
-					if (source.getName().lastIndexOf(fileExtensions[i])> 0)
+					// A pattern matches at the end of the name, after its first character. "song.mid"
+					// matches ".mid" at index 4, but a file named just ".mid" (index 0) or
+					// "song.midi" does not.
+					if (source.getName().lastIndexOf(fileExtensions[i])> 0 && source.getName().endsWith(fileExtensions[i]))
 					{
 						dest.setWritable(true, true);
 						
@@ -256,6 +261,10 @@ public final class ImportDialog extends JDialog implements ActionListener {
 			return;
 		}
 		
+		if (this.cancelled)
+		{
+			return;
+		}
 		JOptionPane.showMessageDialog(this, "Import completed.");
 		this.dispose();
 	}
