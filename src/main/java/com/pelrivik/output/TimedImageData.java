@@ -26,6 +26,7 @@ public class TimedImageData {
             settings = new PlaybackSettings(obj);
             instData.close();
         } catch (RecordNotFoundException e) {
+            instData.close();
             settings = new PlaybackSettings();
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -135,6 +135,7 @@ public class Registration {
             store.close();
         } catch (RecordNotFoundException ex) {
             // a missing entry leaves the result null
+            store.close();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
