@@ -70,16 +70,17 @@ public class TGTRSMidiExport {
         File sourceFile = new File(inputFileName);
 
         // lastIndexOf > 0 requires text before ".gp", so a name that starts with ".gp" does not
-        // match. Everything from ".gp" onward becomes ".mid", so "song.gp5" becomes "song.mid".
-        if (sourceFile.getName().lastIndexOf(".gp") > 0) {
+        // match. Everything from ".gp" onward becomes ".mid", so "song.gp5" becomes "song.mid";
+        // the extension is matched in either case, as the Open dialog's filter does.
+        if (sourceFile.getName().toLowerCase().lastIndexOf(".gp") > 0) {
           outputFilePath = this.outputDir.getPath() + 
             (AppConfig.getOsName().equals("windows") ? "\\" : "/") + 
-            sourceFile.getName().replaceFirst("\\.gp.*", Matcher.quoteReplacement(".mid"));
+            sourceFile.getName().replaceFirst("(?i)\\.gp.*", Matcher.quoteReplacement(".mid"));
         } else {
-          if (sourceFile.getName().lastIndexOf(".ptb") > 0)
+          if (sourceFile.getName().toLowerCase().lastIndexOf(".ptb") > 0)
             outputFilePath = this.outputDir.getPath() + 
               (AppConfig.getOsName().equals("windows") ? "\\" : "/") + 
-              sourceFile.getName().replaceFirst("\\.ptb", Matcher.quoteReplacement(".mid"));
+              sourceFile.getName().replaceFirst("(?i)\\.ptb", Matcher.quoteReplacement(".mid"));
         }
         // a name without ".gp" or ".ptb" gives no output name: the file is skipped
         if (outputFilePath == null) {
@@ -108,7 +109,7 @@ public class TGTRSMidiExport {
       TGSong song = null;
       // The ".ptb" test comes before the Guitar Pro versions, and the version is picked by the
       // first match from gp1 to gp5 in the full path.
-      if (inputFileName.indexOf(".ptb") >= 0) {
+      if (inputFileName.toLowerCase().indexOf(".ptb") >= 0) {
         PTInputStream gpReader = new PTInputStream();
         try {
           gpReader.read(handle);
@@ -120,15 +121,15 @@ public class TGTRSMidiExport {
         }
       } else {
         GTPInputStream gpReader = null;
-        if (inputFileName.indexOf(".gp1") >= 0) {
+        if (inputFileName.toLowerCase().indexOf(".gp1") >= 0) {
           gpReader = new GP1InputStream(new GTPSettings());
-        } else if (inputFileName.indexOf(".gp2") >= 0) {
+        } else if (inputFileName.toLowerCase().indexOf(".gp2") >= 0) {
           gpReader = new GP2InputStream(new GTPSettings());
-        } else if (inputFileName.indexOf(".gp3") >= 0) {
+        } else if (inputFileName.toLowerCase().indexOf(".gp3") >= 0) {
           gpReader = new GP3InputStream(new GTPSettings());
-        } else if (inputFileName.indexOf(".gp4") >= 0) {
+        } else if (inputFileName.toLowerCase().indexOf(".gp4") >= 0) {
           gpReader = new GP4InputStream(new GTPSettings());
-        } else if (inputFileName.indexOf(".gp5") >= 0) {
+        } else if (inputFileName.toLowerCase().indexOf(".gp5") >= 0) {
           gpReader = new GP5InputStream(new GTPSettings());
         } else {
           // Files of other versions produce no output and are skipped.

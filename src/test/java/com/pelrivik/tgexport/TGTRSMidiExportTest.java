@@ -133,8 +133,11 @@ public class TGTRSMidiExportTest {
         Files.write(bad.toPath(), new byte[] { 1, 2, 3 });
         new TGTRSMidiExport(bad, dir).exportFiles();
         assertFalse(new File(dir, "bad.mid").exists());
-        // a name without the lower-case song extensions gives no output name
+        // a name without the song extensions gives no output name and is skipped
+        new TGTRSMidiExport(writeSong(new File(dir, "song.tab")), dir).exportFiles();
+        assertFalse(new File(dir, "song.mid").exists());
+        // an extension in upper case, as File > Open passes it, is converted like a lower-case one
         new TGTRSMidiExport(writeSong(new File(dir, "LOUD.GP5")), dir).exportFiles();
-        assertFalse(new File(dir, "LOUD.mid").exists());
+        assertTrue(new File(dir, "LOUD.mid").length() > 0);
     }
 }
