@@ -938,7 +938,6 @@ public final class MidiPlayer {
 		String[] instruments = InstrumentCatalog.names();
 		
 		if (seq != null) {		
-			tracks = new ArrayList();
 			Track[] trackArray = seq.getTracks();
 			for (int i = 0, n = trackArray.length; i < n; i++) {
 				Track track = trackArray[i];

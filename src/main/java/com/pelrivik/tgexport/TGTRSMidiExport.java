@@ -108,8 +108,9 @@ public class TGTRSMidiExport {
       handle.setInputStream(input);
       TGSong song = null;
       // The ".ptb" test comes before the Guitar Pro versions, and the version is picked by the
-      // first match from gp1 to gp5 in the full path.
-      if (inputFileName.toLowerCase().indexOf(".ptb") >= 0) {
+      // first match from gp1 to gp5 in the full path, in either case.
+      String lowerCaseName = inputFileName.toLowerCase();
+      if (lowerCaseName.indexOf(".ptb") >= 0) {
         PTInputStream gpReader = new PTInputStream();
         try {
           gpReader.read(handle);
@@ -121,15 +122,15 @@ public class TGTRSMidiExport {
         }
       } else {
         GTPInputStream gpReader = null;
-        if (inputFileName.toLowerCase().indexOf(".gp1") >= 0) {
+        if (lowerCaseName.indexOf(".gp1") >= 0) {
           gpReader = new GP1InputStream(new GTPSettings());
-        } else if (inputFileName.toLowerCase().indexOf(".gp2") >= 0) {
+        } else if (lowerCaseName.indexOf(".gp2") >= 0) {
           gpReader = new GP2InputStream(new GTPSettings());
-        } else if (inputFileName.toLowerCase().indexOf(".gp3") >= 0) {
+        } else if (lowerCaseName.indexOf(".gp3") >= 0) {
           gpReader = new GP3InputStream(new GTPSettings());
-        } else if (inputFileName.toLowerCase().indexOf(".gp4") >= 0) {
+        } else if (lowerCaseName.indexOf(".gp4") >= 0) {
           gpReader = new GP4InputStream(new GTPSettings());
-        } else if (inputFileName.toLowerCase().indexOf(".gp5") >= 0) {
+        } else if (lowerCaseName.indexOf(".gp5") >= 0) {
           gpReader = new GP5InputStream(new GTPSettings());
         } else {
           // Files of other versions produce no output and are skipped.
