@@ -59,7 +59,7 @@ public final class TabFileParser extends Song
 		// guitar the first line is string 6 and the sixth is string 1.
 		csl = stringCount;
 
-		BufferedReader reader;
+		BufferedReader reader = null;
 		try
 		{
 			reader = new BufferedReader(new FileReader(new File(this.filePath)));
@@ -169,7 +169,6 @@ public final class TabFileParser extends Song
 					line = reader.readLine();
 				}
 			}
-			reader.close();
 			// If reading fails, fileText stays null and toString returns null.
 			this.fileText = b.toString();
 		}
@@ -178,6 +177,16 @@ public final class TabFileParser extends Song
 		}
 		catch (IOException e)
 		{
+		}
+		finally
+		{
+			try
+			{
+				if (reader != null) reader.close();
+			}
+			catch (IOException e)
+			{
+			}
 		}
 	}
 

@@ -98,9 +98,11 @@ public class TGTRSMidiExport {
         utasWriter = new BufferedWriter(new FileWriter(utasFilePath));
       } catch (FileNotFoundException e) {
         e.printStackTrace();
+        close(input, output);
         continue;
       } catch (IOException e) {
         e.printStackTrace();
+        close(input, output);
         continue;
       }
       TGSongReaderHandle handle = new TGSongReaderHandle();
@@ -182,6 +184,18 @@ public class TGTRSMidiExport {
     }
     new File(outputFilePath).delete();
     new File(utasFilePath).delete();
+  }
+
+  /**
+   * Closes the streams already opened for a file whose .mid or .ttb cannot be opened.
+   */
+  private static void close(FileInputStream input, FileOutputStream output) {
+    try {
+      if (input != null) input.close();
+      if (output != null) output.close();
+    } catch (IOException e) {
+      e.printStackTrace();
+    }
   }
 
   public static void main(String[] args) {

@@ -209,6 +209,9 @@ public final class VolumeDialog extends JDialog implements ActionListener {
 		Component[] c = channelPanel.getComponents();
 		for (int i = 0; i < c.length; i++) {
 			ChannelStrip ch = ((ChannelStrip) c[i]);
+			// Flagged adjusting first, so the zero only shows: the transport mute silences the
+			// channels, and the strips and tracks keep their volumes for Unmute and Save.
+			ch.setVolume(ch.getVolume(), true);
 			ch.setVolume(0, true);
 		}
 		// The strips are zeroed before the transport mute is clicked, while unmuteAll clicks it
