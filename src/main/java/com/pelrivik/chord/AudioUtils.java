@@ -246,14 +246,14 @@ public final class AudioUtils {
             // AudioRecorder passes these values to an AudioFormat: scale as sample rate, track as
             // channel count, position as frame size, tempo as frame rate, and enabled as
             // big-endian.
-            params.setScale(8000.0F);
+            params.setSampleRate(8000.0F);
             params.setChannel(8);
             params.setTrack(1);
             params.setPosition(1);
             params.setTempo(8000.0F);
             params.setEnabled(true);
         } else if (formatCode.equalsIgnoreCase("uLAW")) {
-            params.setScale(8000.0F);
+            params.setSampleRate(8000.0F);
             params.setChannel(8);
             params.setTrack(1);
             params.setPosition(1);
@@ -261,14 +261,14 @@ public final class AudioUtils {
             params.setEnabled(true);
         } else if (formatCode.equalsIgnoreCase("PCM")) {
             // Position 4 is the frame size for 2 channels of 2-byte samples: 2 × 2 = 4.
-            params.setScale(44100.0F);
+            params.setSampleRate(44100.0F);
             params.setChannel(16);
             params.setTrack(2);
             params.setPosition(4);
             params.setTempo(44100.0F);
             params.setEnabled(false);
         } else if (formatCode.equalsIgnoreCase("MP3")) {
-            params.setScale(44100.0F);
+            params.setSampleRate(44100.0F);
             // -1 is the value of AudioSystem.NOT_SPECIFIED.
             params.setChannel(-1);
             params.setTrack(2);

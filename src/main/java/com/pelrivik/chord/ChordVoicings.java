@@ -42,7 +42,7 @@ import javax.swing.SpringLayout;
 
 public class ChordVoicings {
     private String label;
-    private float scale;
+    private float sampleRate;
     private int channel;
     private int offset;
     private int height;
@@ -57,12 +57,12 @@ public class ChordVoicings {
         this.label = label;
     }
 
-    public final float getScale() {
-        return scale;
+    public final float getSampleRate() {
+        return sampleRate;
     }
 
-    public final void setScale(float scale) {
-        this.scale = scale;
+    public final void setSampleRate(float sampleRate) {
+        this.sampleRate = sampleRate;
     }
 
     public final int getChannel2() {

@@ -52,7 +52,7 @@ class AudioRecorderTest {
             ChordVoicings params = AudioUtils.audioParamsFor((String) encoding);
             assertEquals(encoding, params.getLabel());
             // frames come at the sample rate, each holding one sample per channel
-            assertEquals(params.getScale(), params.getTempo(), 0.1, (String) encoding);
+            assertEquals(params.getSampleRate(), params.getTempo(), 0.1, (String) encoding);
             assertEquals(params.getTrack() * params.getChannel2() / 8, params.getPosition(), (String) encoding);
         }
     }
