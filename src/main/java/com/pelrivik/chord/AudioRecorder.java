@@ -68,7 +68,7 @@ public final class AudioRecorder extends Thread {
         // 16-bit, stereo, 4-byte frames, little-endian.
         if (!this.params.getLabel().equals("MP3")) {
             af = new javax.sound.sampled.AudioFormat(
-                    encoding, this.params.getSampleRate(), this.params.getChannel2(),
+                    encoding, this.params.getSampleRate(), this.params.getSampleSizeInBits(),
                     this.params.getTrack(), this.params.getPosition(),
                     this.params.getTempo(), this.params.isEnabled());
         }

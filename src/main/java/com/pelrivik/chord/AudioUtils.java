@@ -247,14 +247,14 @@ public final class AudioUtils {
             // channel count, position as frame size, tempo as frame rate, and enabled as
             // big-endian.
             params.setSampleRate(8000.0F);
-            params.setChannel(8);
+            params.setSampleSizeInBits(8);
             params.setTrack(1);
             params.setPosition(1);
             params.setTempo(8000.0F);
             params.setEnabled(true);
         } else if (formatCode.equalsIgnoreCase("uLAW")) {
             params.setSampleRate(8000.0F);
-            params.setChannel(8);
+            params.setSampleSizeInBits(8);
             params.setTrack(1);
             params.setPosition(1);
             params.setTempo(8000.0F);
@@ -262,7 +262,7 @@ public final class AudioUtils {
         } else if (formatCode.equalsIgnoreCase("PCM")) {
             // Position 4 is the frame size for 2 channels of 2-byte samples: 2 × 2 = 4.
             params.setSampleRate(44100.0F);
-            params.setChannel(16);
+            params.setSampleSizeInBits(16);
             params.setTrack(2);
             params.setPosition(4);
             params.setTempo(44100.0F);
@@ -270,7 +270,7 @@ public final class AudioUtils {
         } else if (formatCode.equalsIgnoreCase("MP3")) {
             params.setSampleRate(44100.0F);
             // -1 is the value of AudioSystem.NOT_SPECIFIED.
-            params.setChannel(-1);
+            params.setSampleSizeInBits(-1);
             params.setTrack(2);
             params.setPosition(-1);
             params.setTempo(38.28125F);

@@ -43,7 +43,7 @@ import javax.swing.SpringLayout;
 public class ChordVoicings {
     private String label;
     private float sampleRate;
-    private int channel;
+    private int sampleSizeInBits;
     private int offset;
     private int height;
     private float scale2;
@@ -65,12 +65,12 @@ public class ChordVoicings {
         this.sampleRate = sampleRate;
     }
 
-    public final int getChannel2() {
-        return channel;
+    public final int getSampleSizeInBits() {
+        return sampleSizeInBits;
     }
 
-    public final void setChannel(int val) {
-        this.channel = val;
+    public final void setSampleSizeInBits(int val) {
+        this.sampleSizeInBits = val;
     }
 
     public final int getTrack() {
