@@ -248,14 +248,14 @@ public final class AudioUtils {
             // big-endian.
             params.setSampleRate(8000.0F);
             params.setSampleSizeInBits(8);
-            params.setTrack(1);
+            params.setChannels(1);
             params.setPosition(1);
             params.setTempo(8000.0F);
             params.setEnabled(true);
         } else if (formatCode.equalsIgnoreCase("uLAW")) {
             params.setSampleRate(8000.0F);
             params.setSampleSizeInBits(8);
-            params.setTrack(1);
+            params.setChannels(1);
             params.setPosition(1);
             params.setTempo(8000.0F);
             params.setEnabled(true);
@@ -263,7 +263,7 @@ public final class AudioUtils {
             // Position 4 is the frame size for 2 channels of 2-byte samples: 2 × 2 = 4.
             params.setSampleRate(44100.0F);
             params.setSampleSizeInBits(16);
-            params.setTrack(2);
+            params.setChannels(2);
             params.setPosition(4);
             params.setTempo(44100.0F);
             params.setEnabled(false);
@@ -271,7 +271,7 @@ public final class AudioUtils {
             params.setSampleRate(44100.0F);
             // -1 is the value of AudioSystem.NOT_SPECIFIED.
             params.setSampleSizeInBits(-1);
-            params.setTrack(2);
+            params.setChannels(2);
             params.setPosition(-1);
             params.setTempo(38.28125F);
             params.setEnabled(true);

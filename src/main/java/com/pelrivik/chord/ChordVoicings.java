@@ -44,7 +44,7 @@ public class ChordVoicings {
     private String label;
     private float sampleRate;
     private int sampleSizeInBits;
-    private int offset;
+    private int channels;
     private int height;
     private float scale2;
     private boolean dirty;
@@ -73,12 +73,12 @@ public class ChordVoicings {
         this.sampleSizeInBits = val;
     }
 
-    public final int getTrack() {
-        return offset;
+    public final int getChannels() {
+        return channels;
     }
 
-    public final void setTrack(int val) {
-        this.offset = val;
+    public final void setChannels(int val) {
+        this.channels = val;
     }
 
     public final int getPosition() {
