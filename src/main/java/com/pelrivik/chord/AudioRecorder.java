@@ -69,7 +69,7 @@ public final class AudioRecorder extends Thread {
         if (!this.params.getLabel().equals("MP3")) {
             af = new javax.sound.sampled.AudioFormat(
                     encoding, this.params.getSampleRate(), this.params.getSampleSizeInBits(),
-                    this.params.getChannels(), this.params.getPosition(),
+                    this.params.getChannels(), this.params.getFrameSize(),
                     this.params.getTempo(), this.params.isEnabled());
         }
         if (af == null) {

@@ -249,14 +249,14 @@ public final class AudioUtils {
             params.setSampleRate(8000.0F);
             params.setSampleSizeInBits(8);
             params.setChannels(1);
-            params.setPosition(1);
+            params.setFrameSize(1);
             params.setTempo(8000.0F);
             params.setEnabled(true);
         } else if (formatCode.equalsIgnoreCase("uLAW")) {
             params.setSampleRate(8000.0F);
             params.setSampleSizeInBits(8);
             params.setChannels(1);
-            params.setPosition(1);
+            params.setFrameSize(1);
             params.setTempo(8000.0F);
             params.setEnabled(true);
         } else if (formatCode.equalsIgnoreCase("PCM")) {
@@ -264,7 +264,7 @@ public final class AudioUtils {
             params.setSampleRate(44100.0F);
             params.setSampleSizeInBits(16);
             params.setChannels(2);
-            params.setPosition(4);
+            params.setFrameSize(4);
             params.setTempo(44100.0F);
             params.setEnabled(false);
         } else if (formatCode.equalsIgnoreCase("MP3")) {
@@ -272,7 +272,7 @@ public final class AudioUtils {
             // -1 is the value of AudioSystem.NOT_SPECIFIED.
             params.setSampleSizeInBits(-1);
             params.setChannels(2);
-            params.setPosition(-1);
+            params.setFrameSize(-1);
             params.setTempo(38.28125F);
             params.setEnabled(true);
         }

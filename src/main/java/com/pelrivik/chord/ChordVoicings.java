@@ -45,7 +45,7 @@ public class ChordVoicings {
     private float sampleRate;
     private int sampleSizeInBits;
     private int channels;
-    private int height;
+    private int frameSize;
     private float scale2;
     private boolean dirty;
 
@@ -81,12 +81,12 @@ public class ChordVoicings {
         this.channels = val;
     }
 
-    public final int getPosition() {
-        return height;
+    public final int getFrameSize() {
+        return frameSize;
     }
 
-    public final void setPosition(int val) {
-        this.height = val;
+    public final void setFrameSize(int val) {
+        this.frameSize = val;
     }
 
     public final float getTempo() {

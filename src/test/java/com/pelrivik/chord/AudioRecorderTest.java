@@ -53,7 +53,7 @@ class AudioRecorderTest {
             assertEquals(encoding, params.getLabel());
             // frames come at the sample rate, each holding one sample per channel
             assertEquals(params.getSampleRate(), params.getTempo(), 0.1, (String) encoding);
-            assertEquals(params.getChannels() * params.getSampleSizeInBits() / 8, params.getPosition(), (String) encoding);
+            assertEquals(params.getChannels() * params.getSampleSizeInBits() / 8, params.getFrameSize(), (String) encoding);
         }
     }
 
