@@ -250,14 +250,14 @@ public final class AudioUtils {
             params.setSampleSizeInBits(8);
             params.setChannels(1);
             params.setFrameSize(1);
-            params.setTempo(8000.0F);
+            params.setFrameRate(8000.0F);
             params.setEnabled(true);
         } else if (formatCode.equalsIgnoreCase("uLAW")) {
             params.setSampleRate(8000.0F);
             params.setSampleSizeInBits(8);
             params.setChannels(1);
             params.setFrameSize(1);
-            params.setTempo(8000.0F);
+            params.setFrameRate(8000.0F);
             params.setEnabled(true);
         } else if (formatCode.equalsIgnoreCase("PCM")) {
             // Position 4 is the frame size for 2 channels of 2-byte samples: 2 × 2 = 4.
@@ -265,7 +265,7 @@ public final class AudioUtils {
             params.setSampleSizeInBits(16);
             params.setChannels(2);
             params.setFrameSize(4);
-            params.setTempo(44100.0F);
+            params.setFrameRate(44100.0F);
             params.setEnabled(false);
         } else if (formatCode.equalsIgnoreCase("MP3")) {
             params.setSampleRate(44100.0F);
@@ -273,7 +273,7 @@ public final class AudioUtils {
             params.setSampleSizeInBits(-1);
             params.setChannels(2);
             params.setFrameSize(-1);
-            params.setTempo(38.28125F);
+            params.setFrameRate(38.28125F);
             params.setEnabled(true);
         }
 

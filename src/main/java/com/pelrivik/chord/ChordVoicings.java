@@ -46,7 +46,7 @@ public class ChordVoicings {
     private int sampleSizeInBits;
     private int channels;
     private int frameSize;
-    private float scale2;
+    private float frameRate;
     private boolean dirty;
 
     public final String getLabel() {
@@ -89,12 +89,12 @@ public class ChordVoicings {
         this.frameSize = val;
     }
 
-    public final float getTempo() {
-        return scale2;
+    public final float getFrameRate() {
+        return frameRate;
     }
 
-    public final void setTempo(float val) {
-        this.scale2 = val;
+    public final void setFrameRate(float val) {
+        this.frameRate = val;
     }
 
     public final boolean isEnabled() {

@@ -52,7 +52,7 @@ class AudioRecorderTest {
             ChordVoicings params = AudioUtils.audioParamsFor((String) encoding);
             assertEquals(encoding, params.getLabel());
             // frames come at the sample rate, each holding one sample per channel
-            assertEquals(params.getSampleRate(), params.getTempo(), 0.1, (String) encoding);
+            assertEquals(params.getSampleRate(), params.getFrameRate(), 0.1, (String) encoding);
             assertEquals(params.getChannels() * params.getSampleSizeInBits() / 8, params.getFrameSize(), (String) encoding);
         }
     }
