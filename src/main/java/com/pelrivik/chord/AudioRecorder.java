@@ -70,7 +70,7 @@ public final class AudioRecorder extends Thread {
             af = new javax.sound.sampled.AudioFormat(
                     encoding, this.params.getSampleRate(), this.params.getSampleSizeInBits(),
                     this.params.getChannels(), this.params.getFrameSize(),
-                    this.params.getFrameRate(), this.params.isEnabled());
+                    this.params.getFrameRate(), this.params.isBigEndian());
         }
         if (af == null) {
             // default to WAV

@@ -243,30 +243,28 @@ public final class AudioUtils {
 
         // set default values depending on encoding
         if (formatCode.equalsIgnoreCase("aLAW")) {
-            // AudioRecorder passes these values to an AudioFormat: scale as sample rate, track as
-            // channel count, position as frame size, tempo as frame rate, and enabled as
-            // big-endian.
+            // AudioRecorder passes these values to an AudioFormat.
             params.setSampleRate(8000.0F);
             params.setSampleSizeInBits(8);
             params.setChannels(1);
             params.setFrameSize(1);
             params.setFrameRate(8000.0F);
-            params.setEnabled(true);
+            params.setBigEndian(true);
         } else if (formatCode.equalsIgnoreCase("uLAW")) {
             params.setSampleRate(8000.0F);
             params.setSampleSizeInBits(8);
             params.setChannels(1);
             params.setFrameSize(1);
             params.setFrameRate(8000.0F);
-            params.setEnabled(true);
+            params.setBigEndian(true);
         } else if (formatCode.equalsIgnoreCase("PCM")) {
-            // Position 4 is the frame size for 2 channels of 2-byte samples: 2 × 2 = 4.
+            // A frame size of 4 is 2 channels of 2-byte samples: 2 × 2 = 4.
             params.setSampleRate(44100.0F);
             params.setSampleSizeInBits(16);
             params.setChannels(2);
             params.setFrameSize(4);
             params.setFrameRate(44100.0F);
-            params.setEnabled(false);
+            params.setBigEndian(false);
         } else if (formatCode.equalsIgnoreCase("MP3")) {
             params.setSampleRate(44100.0F);
             // -1 is the value of AudioSystem.NOT_SPECIFIED.
@@ -274,7 +272,7 @@ public final class AudioUtils {
             params.setChannels(2);
             params.setFrameSize(-1);
             params.setFrameRate(38.28125F);
-            params.setEnabled(true);
+            params.setBigEndian(true);
         }
 
         return params;

@@ -47,7 +47,7 @@ public class ChordVoicings {
     private int channels;
     private int frameSize;
     private float frameRate;
-    private boolean dirty;
+    private boolean bigEndian;
 
     public final String getLabel() {
         return label;
@@ -97,12 +97,12 @@ public class ChordVoicings {
         this.frameRate = val;
     }
 
-    public final boolean isEnabled() {
-        return dirty;
+    public final boolean isBigEndian() {
+        return bigEndian;
     }
 
-    public final void setEnabled(boolean val) {
-        this.dirty = val;
+    public final void setBigEndian(boolean val) {
+        this.bigEndian = val;
     }
     public static void copyFile(File src, File dst) throws IOException {
 		FileInputStream in = new FileInputStream(src);
