@@ -267,10 +267,9 @@ public final class AudioUtils {
             params.setBigEndian(false);
         } else if (formatCode.equalsIgnoreCase("MP3")) {
             params.setSampleRate(44100.0F);
-            // -1 is the value of AudioSystem.NOT_SPECIFIED.
-            params.setSampleSizeInBits(-1);
+            params.setSampleSizeInBits(AudioSystem.NOT_SPECIFIED);
             params.setChannels(2);
-            params.setFrameSize(-1);
+            params.setFrameSize(AudioSystem.NOT_SPECIFIED);
             params.setFrameRate(38.28125F);
             params.setBigEndian(true);
         }
