@@ -666,7 +666,7 @@ public class ChordVoicings {
     
     
     // Returns the voicing of the named chord as (string, fret) notes at the session's end time, or null if the name is unknown.
-    public static Note[] chordVoicing(String chord) {
+    public static Note[] aChordVoicing(String chord) {
 
     	// The singleton is fetched before any name is matched, so an unknown name still goes
     	// through PlaybackSession.getInstance(). The end time itself is read only inside a

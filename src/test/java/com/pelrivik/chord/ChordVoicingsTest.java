@@ -17,7 +17,7 @@ class ChordVoicingsTest {
     @Test
     void aChordGivesTheNotesItsTableLists() {
         List<String> notes = new ArrayList<>();
-        for (Note n : ChordVoicings.chordVoicing("A")) {
+        for (Note n : ChordVoicings.aChordVoicing("A")) {
             notes.add(n.getString() + "/" + n.getFret() + "/" + n.getPitch());
         }
         assertEquals(Arrays.asList("1/0/40", "2/0/45", "3/2/52", "4/2/57", "5/2/61", "6/0/64"), notes);
@@ -25,7 +25,7 @@ class ChordVoicingsTest {
 
     @Test
     void anUnknownChordNameGivesNull() {
-        assertNull(ChordVoicings.chordVoicing("H#"));
-        assertNull(ChordVoicings.chordVoicing("a"));
+        assertNull(ChordVoicings.aChordVoicing("H#"));
+        assertNull(ChordVoicings.aChordVoicing("a"));
     }
 }

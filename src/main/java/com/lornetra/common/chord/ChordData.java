@@ -124,7 +124,7 @@ public final class ChordData {
         "G#m7-9", "G#m7(b9)", "G#m+7", "G#m(maj7)", "G#m9+7", "G#m9(maj7)", "G#m+5", "G#m(#5)",
         "G#m6add9"};
 
-    /** A Keys (ChordVoicings.chordVoicing). */
+    /** A Keys (ChordVoicings.aChordVoicing). */
     public static final String[] aKeys = {
         "A", "A6", "A7", "A9", "A11", "A11+", "A9(#11)", "A13", "A13(#11)", "Amaj7", "Amaj9",
         "Amaj11", "A7-5", "A7(b5)", "A7-9", "A7(b9)", "A7-10", "A7(#10)", "A7+5", "A7(#5)", "A9+5",

@@ -289,7 +289,7 @@ public final class ChordAction extends AbstractAction {
         } else if (keyGroup.equals("G# Keys")) {
             notes = ChordVoicings.getChordNotes3(toPlay);
         } else if (keyGroup.equals("A Keys")) {
-            notes = ChordVoicings.chordVoicing(toPlay);
+            notes = ChordVoicings.aChordVoicing(toPlay);
         } else if (keyGroup.equals("Ab Keys")) {
             notes = ChordVoicings.abChordVoicing(toPlay);
         } else if (keyGroup.equals("A# Keys")) {
