@@ -1266,7 +1266,7 @@ public class ChordVoicings {
 
 
 	// Fretboard voicings (string, fret) for the named A# chord; null for an unknown name.
-	public static Note[] chordNotes(String chordName) {
+	public static Note[] aSharpChordVoicing(String chordName) {
 		// The session is fetched before any name is matched, so even an unknown name triggers
 		// getInstance.
 		PlaybackSession session = PlaybackSession.getInstance();

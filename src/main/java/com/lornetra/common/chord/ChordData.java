@@ -141,7 +141,7 @@ public final class ChordData {
         "Abm7-9", "Abm7(b9)", "Abm+7", "Abm(maj7)", "Abm9+7", "Abm9(maj7)", "Abm+5", "Abm(#5)",
         "Abm6add9"};
 
-    /** A# Keys (ChordVoicings.chordNotes). */
+    /** A# Keys (ChordVoicings.aSharpChordVoicing). */
     public static final String[] aSharpKeys = {
         "A#", "A#6", "A#7", "A#9", "A#11", "A#11+", "A#9(#11)", "A#13", "A#13(#11)", "A#maj7",
         "A#maj9", "A#maj11", "A#7-5", "A#7(b5)", "A#7-9", "A#7(b9)", "A#7-10", "A#7(#10)", "A#7+5",

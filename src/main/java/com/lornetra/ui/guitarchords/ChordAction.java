@@ -293,7 +293,7 @@ public final class ChordAction extends AbstractAction {
         } else if (keyGroup.equals("Ab Keys")) {
             notes = ChordVoicings.abChordVoicing(toPlay);
         } else if (keyGroup.equals("A# Keys")) {
-            notes = ChordVoicings.chordNotes(toPlay);
+            notes = ChordVoicings.aSharpChordVoicing(toPlay);
         } else if (keyGroup.equals("B Keys")) {
             notes = ChordVoicings.voicingFor(toPlay);
         } else if (keyGroup.equals("Bb Keys")) {
