@@ -2308,7 +2308,7 @@ public class ChordVoicings {
 
 
 	// Returns the notes of the named B chord voicing, or null if the name is not known here.
-	public static Note[] voicingFor(String chordName) {
+	public static Note[] bChordVoicing(String chordName) {
 		// The session is read before the name is checked, so even an unknown name reaches the
 		// singleton. chordName must not be null: the first equals call on it would throw
 		// NullPointerException.

@@ -150,7 +150,7 @@ public final class ChordData {
         "A#m7-9", "A#m7(b9)", "A#m+7", "A#m(maj7)", "A#m9+7", "A#m9(maj7)", "A#m+5", "A#m(#5)",
         "A#m6add9"};
 
-    /** B Keys (ChordVoicings.voicingFor). */
+    /** B Keys (ChordVoicings.bChordVoicing). */
     public static final String[] bKeys = {
         "B", "B6", "B7", "B9", "B11", "B11+", "B9(#11)", "B13", "B13(#11)", "Bmaj7", "Bmaj9",
         "Bmaj11", "B7-5", "B7(b5)", "B7-9", "B7(b9)", "B7-10", "B7(#10)", "B7+5", "B7(#5)", "B9+5",

@@ -295,7 +295,7 @@ public final class ChordAction extends AbstractAction {
         } else if (keyGroup.equals("A# Keys")) {
             notes = ChordVoicings.aSharpChordVoicing(toPlay);
         } else if (keyGroup.equals("B Keys")) {
-            notes = ChordVoicings.voicingFor(toPlay);
+            notes = ChordVoicings.bChordVoicing(toPlay);
         } else if (keyGroup.equals("Bb Keys")) {
             notes = ChordVoicings.chordNotes2(toPlay);
         }
