@@ -2747,7 +2747,7 @@ public class ChordVoicings {
 	
 
 	// Returns the fretboard voicing for a B-flat chord name, or null if the name is not known.
-	public static Note[] chordNotes2(String chordString)
+	public static Note[] bbChordVoicing(String chordString)
 	{
 		// The session is fetched on every call, even when the name matches nothing. That means a
 		// lookup that returns null still depends on getInstance succeeding.

@@ -158,7 +158,7 @@ public final class ChordData {
         "Bm7", "Bm9", "Bm7-5", "Bm7(b5)", "Bm7-9", "Bm7(b9)", "Bm+7", "Bm(maj7)", "Bm9+7",
         "Bm9(maj7)", "Bm+5", "Bm(#5)", "Bm6add9"};
 
-    /** Bb Keys (ChordVoicings.chordNotes2). */
+    /** Bb Keys (ChordVoicings.bbChordVoicing). */
     public static final String[] bFlatKeys = {
         "Bb", "Bb6", "Bb7", "Bb9", "Bb11", "Bb11+", "Bb9(#11)", "Bb13", "Bb13(#11)", "Bbmaj7",
         "Bbmaj9", "Bbmaj11", "Bb7-5", "Bb7(b5)", "Bb7-9", "Bb7(b9)", "Bb7-10", "Bb7(#10)", "Bb7+5",

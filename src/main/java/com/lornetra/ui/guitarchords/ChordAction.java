@@ -297,7 +297,7 @@ public final class ChordAction extends AbstractAction {
         } else if (keyGroup.equals("B Keys")) {
             notes = ChordVoicings.bChordVoicing(toPlay);
         } else if (keyGroup.equals("Bb Keys")) {
-            notes = ChordVoicings.chordNotes2(toPlay);
+            notes = ChordVoicings.bbChordVoicing(toPlay);
         }
 
         FretboardPanel panel = FretboardPanel.getInstance();
