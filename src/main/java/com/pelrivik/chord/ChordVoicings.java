@@ -3386,7 +3386,7 @@ public class ChordVoicings {
 
 
     // Returns the notes of the given C chord, each starting at the session's end time, or null for an unknown name.
-    public static Note[] voicingFor2(String chord) {
+    public static Note[] cChordVoicing(String chord) {
         // This stays null when no branch matches, which is how callers learn the name is unknown.
         // Each match builds a new array, so a caller may change the returned array without
         // affecting later lookups.

@@ -21,7 +21,7 @@ public final class ChordData {
         "C", "C7", "Cm", "D", "D7", "Dm", "E", "E7", "Em", "F", "Fm", "G", "G7", "Gm", "A", "A7",
         "Am", "Am7", "B", "B7", "Bm"};
 
-    /** C Keys (ChordVoicings.voicingFor2). */
+    /** C Keys (ChordVoicings.cChordVoicing). */
     public static final String[] cKeys = {
         "C", "C6", "C7", "C9", "C11", "C11+", "C9(#11)", "C13", "C13(#11)", "Cmaj7", "Cmaj9",
         "Cmaj11", "C7-5", "C7(b5)", "C7-9", "C7(b9)", "C7-10", "C7(#10)", "C7+5", "C7(#5)", "C9+5",

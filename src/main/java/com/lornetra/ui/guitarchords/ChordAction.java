@@ -265,7 +265,7 @@ public final class ChordAction extends AbstractAction {
         } else if (keyGroup.equals("C Keys")) {
             // Each group is tied to one fixed ChordVoicings method. The pairing is set here, not
             // derived from the group name.
-            notes = ChordVoicings.voicingFor2(toPlay);
+            notes = ChordVoicings.cChordVoicing(toPlay);
         } else if (keyGroup.equals("C# Keys")) {
             notes = ChordVoicings.getVoicing(toPlay);
         } else if (keyGroup.equals("D Keys")) {
