@@ -3745,7 +3745,7 @@ public class ChordVoicings {
 	 * Returns the fingering of the named C# chord as notes (string, fret),
 	 * or null if the name is not known.
 	 */
-	public static Note[] getVoicing(String name) {
+	public static Note[] cSharpChordVoicing(String name) {
 
 		// The session is fetched before any name test, so even an unknown name reaches
 		// PlaybackSession.getInstance().

@@ -29,7 +29,7 @@ public final class ChordData {
         "Cm", "Cm6", "Cm7", "Cm9", "Cm7-5", "Cm7(b5)", "Cm7-9", "Cm7(b9)", "Cm+7", "Cm(maj7)",
         "Cm9+7", "Cm9(maj7)", "Cm+5", "Cm(#5)", "Cm6add9"};
 
-    /** C# Keys (ChordVoicings.getVoicing). */
+    /** C# Keys (ChordVoicings.cSharpChordVoicing). */
     public static final String[] cSharpKeys = {
         "C#", "C#6", "C#7", "C#9", "C#11", "C#11+", "C#9(#11)", "C#13", "C#13(#11)", "C#maj7",
         "C#maj9", "C#maj11", "C#7-5", "C#7(b5)", "C#7-9", "C#7(b9)", "C#7-10", "C#7(#10)", "C#7+5",

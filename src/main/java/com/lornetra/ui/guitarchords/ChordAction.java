@@ -267,7 +267,7 @@ public final class ChordAction extends AbstractAction {
             // derived from the group name.
             notes = ChordVoicings.cChordVoicing(toPlay);
         } else if (keyGroup.equals("C# Keys")) {
-            notes = ChordVoicings.getVoicing(toPlay);
+            notes = ChordVoicings.cSharpChordVoicing(toPlay);
         } else if (keyGroup.equals("D Keys")) {
             notes = ChordVoicings.getChordNotes(toPlay);
         } else if (keyGroup.equals("Db Keys")) {
