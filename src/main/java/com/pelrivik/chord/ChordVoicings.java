@@ -4167,7 +4167,7 @@ public class ChordVoicings {
 
 
     // Returns the voicing for the given D chord name, or null when the name is not known.
-    public static Note[] getChordNotes(String s)
+    public static Note[] dChordVoicing(String s)
     {
         // The session instance is fetched on every call, even when the name matches nothing. Its
         // end time is read only inside a matching branch.

@@ -38,7 +38,7 @@ public final class ChordData {
         "C#m7-9", "C#m7(b9)", "C#m+7", "C#m(maj7)", "C#m9+7", "C#m9(maj7)", "C#m+5", "C#m(#5)",
         "C#m6add9"};
 
-    /** D Keys (ChordVoicings.getChordNotes). */
+    /** D Keys (ChordVoicings.dChordVoicing). */
     public static final String[] dKeys = {
         "D", "D6", "D7", "D9", "D11", "D11+", "D9(#11)", "D13", "D13(#11)", "Dmaj7", "Dmaj9",
         "Dmaj11", "D7-5", "D7(b5)", "D7-9", "D7(b9)", "D7-10", "D7(#10)", "D7+5", "D7(#5)", "D9+5",

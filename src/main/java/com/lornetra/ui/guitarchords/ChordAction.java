@@ -269,7 +269,7 @@ public final class ChordAction extends AbstractAction {
         } else if (keyGroup.equals("C# Keys")) {
             notes = ChordVoicings.cSharpChordVoicing(toPlay);
         } else if (keyGroup.equals("D Keys")) {
-            notes = ChordVoicings.getChordNotes(toPlay);
+            notes = ChordVoicings.dChordVoicing(toPlay);
         } else if (keyGroup.equals("Db Keys")) {
             notes = ChordVoicings.dbChordNotes(toPlay);
         } else if (keyGroup.equals("D# Keys")) {
