@@ -4552,7 +4552,7 @@ public class ChordVoicings {
 	 * @return the notes of the voicing (string, fret), starting at the
 	 *         session's end time, or null if the name is not known
 	 */
-	public static Note[] getChordNotes2(String chord_name) {
+	public static Note[] dSharpChordVoicing(String chord_name) {
 		// chord_name must not be null, since the first equals call throws NullPointerException.
 		// Matching is exact and case-sensitive with no trimming, so "d#" or "D# " falls through to
 		// a null result. Callers must test for null before using the array.

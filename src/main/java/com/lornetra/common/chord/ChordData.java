@@ -55,7 +55,7 @@ public final class ChordData {
         "Dbm7-9", "Dbm7(b9)", "Dbm+7", "Dbm(maj7)", "Dbm9+7", "Dbm9(maj7)", "Dbm+5", "Dbm(#5)",
         "Dbm6add9"};
 
-    /** D# Keys (ChordVoicings.getChordNotes2). */
+    /** D# Keys (ChordVoicings.dSharpChordVoicing). */
     public static final String[] dSharpKeys = {
         "D#", "D#6", "D#7", "D#9", "D#11", "D#11+", "D#9(#11)", "D#13", "D#13(#11)", "D#maj7",
         "D#maj9", "D#maj11", "D#7-5", "D#7(b5)", "D#7-9", "D#7(b9)", "D#7-10", "D#7(#10)", "D#7+5",

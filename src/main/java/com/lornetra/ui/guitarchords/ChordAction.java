@@ -273,7 +273,7 @@ public final class ChordAction extends AbstractAction {
         } else if (keyGroup.equals("Db Keys")) {
             notes = ChordVoicings.dbChordNotes(toPlay);
         } else if (keyGroup.equals("D# Keys")) {
-            notes = ChordVoicings.getChordNotes2(toPlay);
+            notes = ChordVoicings.dSharpChordVoicing(toPlay);
         } else if (keyGroup.equals("E Keys")) {
             notes = ChordVoicings.chordNotes4(toPlay);
         } else if (keyGroup.equals("Eb Keys")) {
