@@ -5327,7 +5327,7 @@ public class ChordVoicings {
 
 
 	// Guitar voicings (string, fret) for E chords; returns null for an unknown chord name.
-	public static Note[] chordNotes4(String type){
+	public static Note[] eChordVoicing(String type){
 		// Stays null unless a name check below matches. type must not be null, since the first
 		// check calls equals on it. Matching is exact and case-sensitive, so "em" or "E " returns
 		// null.

@@ -64,7 +64,7 @@ public final class ChordData {
         "D#m7-9", "D#m7(b9)", "D#m+7", "D#m(maj7)", "D#m9+7", "D#m9(maj7)", "D#m+5", "D#m(#5)",
         "D#m6add9"};
 
-    /** E Keys (ChordVoicings.chordNotes4). */
+    /** E Keys (ChordVoicings.eChordVoicing). */
     public static final String[] eKeys = {
         "E", "E6", "E7", "E9", "E11", "E11+", "E9(#11)", "E13", "E13(#11)", "Emaj7", "Emaj9",
         "Emaj11", "E7-5", "E7(b5)", "E7-9", "E7(b9)", "E7-10", "E7(#10)", "E7+5", "E7(#5)", "E9+5",

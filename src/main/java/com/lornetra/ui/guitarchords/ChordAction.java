@@ -275,7 +275,7 @@ public final class ChordAction extends AbstractAction {
         } else if (keyGroup.equals("D# Keys")) {
             notes = ChordVoicings.dSharpChordVoicing(toPlay);
         } else if (keyGroup.equals("E Keys")) {
-            notes = ChordVoicings.chordNotes4(toPlay);
+            notes = ChordVoicings.eChordVoicing(toPlay);
         } else if (keyGroup.equals("Eb Keys")) {
             notes = ChordVoicings.chordNotes5(toPlay);
         } else if (keyGroup.equals("F Keys")) {
