@@ -5710,7 +5710,7 @@ public class ChordVoicings {
 
 	
 	// Returns the notes for the named Eb chord, or null if the name is not known.
-	public static Note[] chordNotes5(String name)
+	public static Note[] ebChordVoicing(String name)
 	{
 		// Stays null unless one branch below matches, so the null return covers every unknown
 		// name.

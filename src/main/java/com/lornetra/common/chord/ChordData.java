@@ -72,7 +72,7 @@ public final class ChordData {
         "E7sus4", "Em", "Em6", "Em7", "Em9", "Em7-5", "Em7(b5)", "Em7-9", "Em7(b9)", "Em+7",
         "Em(maj7)", "Em9+7", "Em9(maj7)", "Em+5", "Em(#5)", "Em6add9"};
 
-    /** Eb Keys (ChordVoicings.chordNotes5). */
+    /** Eb Keys (ChordVoicings.ebChordVoicing). */
     public static final String[] eFlatKeys = {
         "Eb", "Eb6", "Eb7", "Eb9", "Eb11", "Eb11+", "Eb9(#11)", "Eb13", "Eb13(#11)", "Ebmaj7",
         "Ebmaj9", "Ebmaj11", "Eb7-5", "Eb7(b5)", "Eb7-9", "Eb7(b9)", "Eb7-10", "Eb7(#10)", "Eb7+5",

@@ -277,7 +277,7 @@ public final class ChordAction extends AbstractAction {
         } else if (keyGroup.equals("E Keys")) {
             notes = ChordVoicings.eChordVoicing(toPlay);
         } else if (keyGroup.equals("Eb Keys")) {
-            notes = ChordVoicings.chordNotes5(toPlay);
+            notes = ChordVoicings.ebChordVoicing(toPlay);
         } else if (keyGroup.equals("F Keys")) {
             notes = ChordVoicings.fChordVoicing(toPlay);
         } else if (keyGroup.equals("F# Keys")) {
