@@ -7802,7 +7802,7 @@ public class ChordVoicings {
 	 * @return the chord's notes, or null if the name is not recognized
 	 */
 
-	public static Note[] chordNotes6(String chordType)
+	public static Note[] fSharpChordVoicing(String chordType)
 	{
 		// The session is fetched before the name is checked, so getInstance() runs even for names
 		// that return null.

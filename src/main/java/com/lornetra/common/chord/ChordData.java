@@ -89,7 +89,7 @@ public final class ChordData {
         "F7sus4", "Fm", "Fm6", "Fm7", "Fm9", "Fm7-5", "Fm7(b5)", "Fm7-9", "Fm7(b9)", "Fm+7",
         "Fm(maj7)", "Fm9+7", "Fm9(maj7)", "Fm+5", "Fm(#5)", "Fm6add9"};
 
-    /** F# Keys (ChordVoicings.chordNotes6). */
+    /** F# Keys (ChordVoicings.fSharpChordVoicing). */
     public static final String[] fSharpKeys = {
         "F#", "F#6", "F#7", "F#9", "F#11", "F#11+", "F#9(#11)", "F#13", "F#13(#11)", "F#maj7",
         "F#maj9", "F#maj11", "F#7-5", "F#7(b5)", "F#7-9", "F#7(b9)", "F#7-10", "F#7(#10)", "F#7+5",

@@ -281,7 +281,7 @@ public final class ChordAction extends AbstractAction {
         } else if (keyGroup.equals("F Keys")) {
             notes = ChordVoicings.fChordVoicing(toPlay);
         } else if (keyGroup.equals("F# Keys")) {
-            notes = ChordVoicings.chordNotes6(toPlay);
+            notes = ChordVoicings.fSharpChordVoicing(toPlay);
         } else if (keyGroup.equals("G Keys")) {
             notes = ChordVoicings.chordNotes7(toPlay);
         } else if (keyGroup.equals("Gb Keys")) {
