@@ -6844,7 +6844,7 @@ public class ChordVoicings {
 
 
     // Each voicing is a list of (string, fret) pairs, all starting at the session's current end time.
-    public static Note[] chordNotes7(String chordName) {
+    public static Note[] gChordVoicing(String chordName) {
         // The session is fetched once per call, but its end time is read only inside the branch
         // that matched. All notes of one voicing share that single value, so they start together
         // as one block whatever the session does between createNote calls.

@@ -98,7 +98,7 @@ public final class ChordData {
         "F#m7-9", "F#m7(b9)", "F#m+7", "F#m(maj7)", "F#m9+7", "F#m9(maj7)", "F#m+5", "F#m(#5)",
         "F#m6add9"};
 
-    /** G Keys (ChordVoicings.chordNotes7). */
+    /** G Keys (ChordVoicings.gChordVoicing). */
     public static final String[] gKeys = {
         "G", "G6", "G7", "G9", "G11", "G11+", "G9(#11)", "G13", "G13(#11)", "Gmaj7", "Gmaj9",
         "Gmaj11", "G7-5", "G7(b5)", "G7-9", "G7(b9)", "G7-10", "G7(#10)", "G7+5", "G7(#5)", "G9+5",

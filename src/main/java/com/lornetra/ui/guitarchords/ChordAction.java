@@ -283,7 +283,7 @@ public final class ChordAction extends AbstractAction {
         } else if (keyGroup.equals("F# Keys")) {
             notes = ChordVoicings.fSharpChordVoicing(toPlay);
         } else if (keyGroup.equals("G Keys")) {
-            notes = ChordVoicings.chordNotes7(toPlay);
+            notes = ChordVoicings.gChordVoicing(toPlay);
         } else if (keyGroup.equals("Gb Keys")) {
             notes = ChordVoicings.chordNotes8(toPlay);
         } else if (keyGroup.equals("G# Keys")) {
