@@ -7139,7 +7139,7 @@ public class ChordVoicings {
 
 
     // Returns the voicing for a G# chord name, or null when the name is not listed here.
-    public static Note[] getChordNotes3(String chordname) {
+    public static Note[] gSharpChordVoicing(String chordname) {
         // The session is fetched before any name is checked, so getInstance runs even for names
         // that are not listed.
         PlaybackSession localPlaybackSession = PlaybackSession.getInstance();

@@ -115,7 +115,7 @@ public final class ChordData {
         "Gbm7-9", "Gbm7(b9)", "Gbm+7", "Gbm(maj7)", "Gbm9+7", "Gbm9(maj7)", "Gbm+5", "Gbm(#5)",
         "Gbm6add9"};
 
-    /** G# Keys (ChordVoicings.getChordNotes3). */
+    /** G# Keys (ChordVoicings.gSharpChordVoicing). */
     public static final String[] gSharpKeys = {
         "G#", "G#6", "G#7", "G#9", "G#11", "G#11+", "G#9(#11)", "G#13", "G#13(#11)", "G#maj7",
         "G#maj9", "G#maj11", "G#7-5", "G#7(b5)", "G#7-9", "G#7(b9)", "G#7-10", "G#7(#10)", "G#7+5",

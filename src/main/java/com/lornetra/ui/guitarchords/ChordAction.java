@@ -287,7 +287,7 @@ public final class ChordAction extends AbstractAction {
         } else if (keyGroup.equals("Gb Keys")) {
             notes = ChordVoicings.chordNotes8(toPlay);
         } else if (keyGroup.equals("G# Keys")) {
-            notes = ChordVoicings.getChordNotes3(toPlay);
+            notes = ChordVoicings.gSharpChordVoicing(toPlay);
         } else if (keyGroup.equals("A Keys")) {
             notes = ChordVoicings.aChordVoicing(toPlay);
         } else if (keyGroup.equals("Ab Keys")) {
