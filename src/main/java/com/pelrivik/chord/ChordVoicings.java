@@ -7545,7 +7545,7 @@ public class ChordVoicings {
 
 
    // Fretboard voicings for Gb chords, placed at the session's end time; null for an unknown name.
-   public static Note[] chordNotes8(String chordName) {
+   public static Note[] gbChordVoicing(String chordName) {
       // Every voicing passes the shared session's end time as its time argument and 5L as its last
       // argument. All notes of one chord therefore get the same timing.
       PlaybackSession session = PlaybackSession.getInstance();

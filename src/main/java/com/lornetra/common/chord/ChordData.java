@@ -106,7 +106,7 @@ public final class ChordData {
         "G7sus4", "Gm", "Gm6", "Gm7", "Gm9", "Gm7-5", "Gm7(b5)", "Gm7-9", "Gm7(b9)", "Gm+7",
         "Gm(maj7)", "Gm9+7", "Gm9(maj7)", "Gm+5", "Gm(#5)", "Gm6add9"};
 
-    /** Gb Keys (ChordVoicings.chordNotes8). */
+    /** Gb Keys (ChordVoicings.gbChordVoicing). */
     public static final String[] gFlatKeys = {
         "Gb", "Gb6", "Gb7", "Gb9", "Gb11", "Gb11+", "Gb9(#11)", "Gb13", "Gb13(#11)", "Gbmaj7",
         "Gbmaj9", "Gbmaj11", "Gb7-5", "Gb7(b5)", "Gb7-9", "Gb7(b9)", "Gb7-10", "Gb7(#10)", "Gb7+5",

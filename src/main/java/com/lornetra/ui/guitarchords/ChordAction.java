@@ -285,7 +285,7 @@ public final class ChordAction extends AbstractAction {
         } else if (keyGroup.equals("G Keys")) {
             notes = ChordVoicings.gChordVoicing(toPlay);
         } else if (keyGroup.equals("Gb Keys")) {
-            notes = ChordVoicings.chordNotes8(toPlay);
+            notes = ChordVoicings.gbChordVoicing(toPlay);
         } else if (keyGroup.equals("G# Keys")) {
             notes = ChordVoicings.gSharpChordVoicing(toPlay);
         } else if (keyGroup.equals("A Keys")) {
