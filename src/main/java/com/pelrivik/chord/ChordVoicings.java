@@ -566,7 +566,7 @@ public class ChordVoicings {
 			message.setMessageType(2);
 
 			try {
-				message.setMessage(176, 15, 106, 0);
+				message.setMessage(ShortMessage.CONTROL_CHANGE, 15, 106, 0);
 				newTrack.add(new MidiEvent(message, time));
 			} catch (InvalidMidiDataException e) {
 				e.printStackTrace();
@@ -7759,19 +7759,19 @@ public class ChordVoicings {
    public static MidiMessage2 noteOn(int channel, int note, int velocity) {
       // 144 is 0x90, Note On. A velocity of 0 passes the clamp unchanged, and MIDI receivers treat
       // Note On with velocity 0 as Note Off.
-      return MidiMessage2.channelMessage(144, clampChannel(channel), clampNoteValue(note), clampNoteValue(velocity));
+      return MidiMessage2.channelMessage(ShortMessage.NOTE_ON, clampChannel(channel), clampNoteValue(note), clampNoteValue(velocity));
    }
 
    public static MidiMessage2 noteOff(int channel, int note, int velocity) {
       // 128 is 0x80, Note Off. Velocity here is the release velocity and gets the same 0..127
       // clamp.
-      return MidiMessage2.channelMessage(128, clampChannel(channel), clampNoteValue(note), clampNoteValue(velocity));
+      return MidiMessage2.channelMessage(ShortMessage.NOTE_OFF, clampChannel(channel), clampNoteValue(note), clampNoteValue(velocity));
    }
 
    public static MidiMessage2 controlChange(int channel, int controller, int value) {
       // 176 is 0xB0, Control Change. Controller numbers share the 0..127 clamp, so 130 becomes
       // controller 127.
-      return MidiMessage2.channelMessage(176, clampChannel(channel), clampNoteValue(controller), clampNoteValue(value));
+      return MidiMessage2.channelMessage(ShortMessage.CONTROL_CHANGE, clampChannel(channel), clampNoteValue(controller), clampNoteValue(value));
    }
 
    public static MidiMessage2 programChange(int channel, int program) {
@@ -7782,7 +7782,7 @@ public class ChordVoicings {
       int clampedProgram = clampNoteValue(program);
       MidiMessage2 message;
       // Status byte 0xC0 carries the channel in its low nibble.
-      (message = new MidiMessage2(1, 192)).setData(new byte[]{(byte)(192 | clampedChannel & 15), (byte)clampedProgram});
+      (message = new MidiMessage2(1, ShortMessage.PROGRAM_CHANGE)).setData(new byte[]{(byte)(ShortMessage.PROGRAM_CHANGE | clampedChannel & 15), (byte)clampedProgram});
       return message;
    }
 
@@ -7790,7 +7790,7 @@ public class ChordVoicings {
       // 224 is 0xE0, Pitch Bend. The first data value is always 0 and only the second carries the
       // bend, limited to 0..127. In MIDI's LSB-then-MSB order that gives 128 coarse steps, with 64
       // as the center.
-      return MidiMessage2.channelMessage(224, clampChannel(channel), 0, clampNoteValue(value));
+      return MidiMessage2.channelMessage(ShortMessage.PITCH_BEND, clampChannel(channel), 0, clampNoteValue(value));
    }
 
 

@@ -134,7 +134,7 @@ public final class ScoreRenderer {
 
                     // Only control change (command 176) with data1 111 to 116 and message type 0
                     // or 3 gets past here. Every other event is skipped.
-                    if ((command != 176)
+                    if ((command != ShortMessage.CONTROL_CHANGE)
                             || ((data1 != 111) && (data1 != 112) && (data1 != 113)
                                     && (data1 != 114) && (data1 != 115) && (data1 != 116))
                             || ((sm.getMessageType() != 0) && (sm.getMessageType() != 3))) {
