@@ -56,7 +56,6 @@ public class MidiWriter {
         if (output == null || encoder == null) {
             return;
         }
-        TGSongManager tuner = new TGSongManager();
-        (new SongSequenceParser(song, tuner, SongSequenceParser.ADD_DEFAULT_CONTROLS | SongSequenceParser.ADD_MIXER_MESSAGES | SongSequenceParser.ADD_FIRST_TICK_MOVE, 100, 0)).parse(new MidiFileWriter(song.countTracks() + 1, output), writer);
+        (new SongSequenceParser(song, new TGSongManager(), SongSequenceParser.ADD_DEFAULT_CONTROLS | SongSequenceParser.ADD_MIXER_MESSAGES | SongSequenceParser.ADD_FIRST_TICK_MOVE, 100, 0)).parse(new MidiFileWriter(song.countTracks() + 1, output), writer);
     }
 }
