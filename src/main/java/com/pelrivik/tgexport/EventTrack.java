@@ -12,15 +12,15 @@ import java.util.List;
 final class EventTrack {
 
   private List events;
-  private MidiWriter header;
+  private MidiWriter writer;
 
-  public EventTrack(SongSequenceParser parser, MidiWriter header) {
-    this.header = header;
+  public EventTrack(SongSequenceParser parser, MidiWriter writer) {
+    this.writer = writer;
     this.events = new ArrayList();
   }
 
-  public final MidiWriter getHeader() {
-    return this.header;
+  public final MidiWriter getWriter() {
+    return this.writer;
   }
 
   public final void addEvent(EventRecord rec) {

@@ -106,11 +106,11 @@ public final class SongSequenceParser {
       long tick = header.getStart() + record.getOffset();
       if (tempo == null || header.getTempo().getValue() != tempo.getValue()) {
         tempo = header.getTempo();
-        sequence.getHeader().setTempo(tick, 0, (int) (tempo.getInUSQ() * 100 / this.tempoPercent));
+        sequence.getWriter().setTempo(tick, 0, (int) (tempo.getInUSQ() * 100 / this.tempoPercent));
       }
       if (signature == null || !header.getTimeSignature().isEqual(signature)) {
         signature = header.getTimeSignature();
-        sequence.getHeader().setTimeSignature(tick, 0, signature);
+        sequence.getWriter().setTimeSignature(tick, 0, signature);
       }
     }
   }
@@ -122,7 +122,7 @@ public final class SongSequenceParser {
     }
     GMChannelRoute route = this.router.getRoute(tgChannel.getChannelId());
     int channel = route != null && route.getChannel1() >= 0 ? route.getChannel1() : 0;
-    MidiWriter handler = sequence.getHeader();
+    MidiWriter handler = sequence.getWriter();
     long start = this.firstTick + this.firstTickMove;
     if ((this.flags & ADD_DEFAULT_CONTROLS) != 0) {
       // RPN 0 (pitch-bend range) = BEND_RANGE semitones
@@ -192,7 +192,7 @@ public final class SongSequenceParser {
     }
     velocity = Math.max(TGVelocities.MIN_VELOCITY, Math.min(127, velocity));
 
-    MidiWriter handler = sequence.getHeader();
+    MidiWriter handler = sequence.getWriter();
     handler.noteOn(time.getStart(), trackIndex, channel, pitch, velocity);
     if (!percussion) {
       addPitchEffects(handler, trackIndex, channel, time, effect, pitch,
