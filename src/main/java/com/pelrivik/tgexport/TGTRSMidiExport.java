@@ -113,9 +113,9 @@ public class TGTRSMidiExport {
       // first match from gp1 to gp5 in the full path, in either case.
       String lowerCaseName = inputFileName.toLowerCase();
       if (lowerCaseName.indexOf(".ptb") >= 0) {
-        PTInputStream gpReader = new PTInputStream();
+        PTInputStream ptbReader = new PTInputStream();
         try {
-          gpReader.read(handle);
+          ptbReader.read(handle);
           song = handle.getSong();
         } catch (TGFileFormatException e) {
           e.printStackTrace();
