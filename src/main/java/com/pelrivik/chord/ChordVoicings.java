@@ -485,7 +485,7 @@ public class ChordVoicings {
 		int prevPos = 0;
 		
 		Iterator timeIter = lyricTimeMap.keySet().iterator();
-		String lyricLine = (String)lyricTimeMap.get((Long)timeIter.next());
+		String lyricLine = (String)lyricTimeMap.get(timeIter.next());
 		
 		// each line is spread over the notes up to the next line's time
 		while (timeIter.hasNext()) {

@@ -54,7 +54,7 @@ public class TGTRSMidiExport {
     }
 
     for (int ind = 0; ind < fileNames.size(); ind++) {
-      System.out.println("processing " + (String)fileNames.get(ind));
+      System.out.println("processing " + fileNames.get(ind));
 
       String inputFileName = (String)fileNames.get(ind);
       String outputFilePath = null;

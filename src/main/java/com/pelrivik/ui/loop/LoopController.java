@@ -119,7 +119,7 @@ public final class LoopController extends JToolBar {
 		long[] points = new long[ticks.length + 1];
 		int count = 0;
 		points[count++] = 0;
-		long[] sorted = (long[]) ticks.clone();
+		long[] sorted = ticks.clone();
 		Arrays.sort(sorted);
 		for (int i = 0; i < sorted.length; i++) {
 			if (sorted[i] > points[count - 1]) {

@@ -479,7 +479,7 @@ public final class ScoreRenderer {
         currentPage = new TimedImageData();
         currentPage.setImage(new BufferedImage(pageWidth, pageHeight, BufferedImage.TYPE_INT_ARGB));
 
-        Graphics2D g = (Graphics2D) currentPage.getImage().createGraphics();
+        Graphics2D g = currentPage.getImage().createGraphics();
         g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
         g.setRenderingHint(RenderingHints.KEY_RENDERING, RenderingHints.VALUE_RENDER_QUALITY);
 
