@@ -61,7 +61,7 @@ public final class ScoreRenderer {
     private int pageWidth;
     private int pageHeight;
 
-    private int lastTempoIndex;
+    private int lastMarkerIndex;
 
     public ScoreRenderer() {
         lastZone = 0;
@@ -84,7 +84,7 @@ public final class ScoreRenderer {
         pageWidth = MainFrame.getInstance().getWidth() - 50;
         pageHeight = 125;
 
-        lastTempoIndex = -1;
+        lastMarkerIndex = -1;
 
         reset();
     }
@@ -111,7 +111,7 @@ public final class ScoreRenderer {
         PlaybackSession.getInstance();
         TrackSettings ts = PlaybackSession.getTrackSettings();
         int trackNum = ts.getChannelNumber();
-        lastTempoIndex = -1;
+        lastMarkerIndex = -1;
 
         // load score settings
         loadInfo(info);
@@ -167,7 +167,7 @@ public final class ScoreRenderer {
 
                             if (tickTsId >= 0 && tick >= tickTsId) {
                                 currentChannel = tmTrack;
-                                lastTempoIndex = tsId;
+                                lastMarkerIndex = tsId;
                                 found = true;
                                 break;
                             }
@@ -178,7 +178,7 @@ public final class ScoreRenderer {
                             currentChannel = markers.getChannelNumber();
 
                             if (numMarkers > 0 && tick >= 0) {
-                                lastTempoIndex = -1;
+                                lastMarkerIndex = -1;
                             }
                         }
 
