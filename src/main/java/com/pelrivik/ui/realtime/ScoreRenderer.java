@@ -151,7 +151,7 @@ public final class ScoreRenderer {
                         long tick = note.getTime();
                         int currentChannel = -1;
                         boolean found = false;
-                        int tsId, tmTrack;
+                        int markerIndex, tmTrack;
 
                         // look through markers in reverse order
                         PlaybackSession.getInstance();
@@ -160,14 +160,14 @@ public final class ScoreRenderer {
 
                         // Walks the markers from last to first and takes the first one at or
                         // before the note's tick. Markers with a negative tick are ignored.
-                        for (tsId = numMarkers - 1; tsId >= 0; tsId--) {
+                        for (markerIndex = numMarkers - 1; markerIndex >= 0; markerIndex--) {
                             // channel of the marker
-                            tmTrack = markers.getMarkerTrackIndex(tsId);
-                            long tickTsId = markers.getMarkerTick(tsId);
+                            tmTrack = markers.getMarkerTrackIndex(markerIndex);
+                            long tickTsId = markers.getMarkerTick(markerIndex);
 
                             if (tickTsId >= 0 && tick >= tickTsId) {
                                 currentChannel = tmTrack;
-                                lastMarkerIndex = tsId;
+                                lastMarkerIndex = markerIndex;
                                 found = true;
                                 break;
                             }
