@@ -151,7 +151,7 @@ public final class ScoreRenderer {
                         long tick = note.getTime();
                         int currentChannel = -1;
                         boolean found = false;
-                        int markerIndex, tmTrack;
+                        int markerIndex, markerChannel;
 
                         // look through markers in reverse order
                         PlaybackSession.getInstance();
@@ -162,11 +162,11 @@ public final class ScoreRenderer {
                         // before the note's tick. Markers with a negative tick are ignored.
                         for (markerIndex = numMarkers - 1; markerIndex >= 0; markerIndex--) {
                             // channel of the marker
-                            tmTrack = markers.getMarkerTrackIndex(markerIndex);
+                            markerChannel = markers.getMarkerTrackIndex(markerIndex);
                             long tickTsId = markers.getMarkerTick(markerIndex);
 
                             if (tickTsId >= 0 && tick >= tickTsId) {
-                                currentChannel = tmTrack;
+                                currentChannel = markerChannel;
                                 lastMarkerIndex = markerIndex;
                                 found = true;
                                 break;
