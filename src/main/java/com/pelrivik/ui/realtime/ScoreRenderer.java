@@ -163,9 +163,9 @@ public final class ScoreRenderer {
                         for (markerIndex = numMarkers - 1; markerIndex >= 0; markerIndex--) {
                             // channel of the marker
                             markerChannel = markers.getMarkerTrackIndex(markerIndex);
-                            long tickTsId = markers.getMarkerTick(markerIndex);
+                            long markerTick = markers.getMarkerTick(markerIndex);
 
-                            if (tickTsId >= 0 && tick >= tickTsId) {
+                            if (markerTick >= 0 && tick >= markerTick) {
                                 currentChannel = markerChannel;
                                 lastMarkerIndex = markerIndex;
                                 found = true;
