@@ -268,10 +268,10 @@ public final class ScoreRenderer {
 
                         // The full page is stored under its last recorded tick. A page with no
                         // ticks is not stored.
-                        int zs = currentPage.getTimestamps().size();
+                        int stampCount = currentPage.getTimestamps().size();
 
-                        if (zs - 1 >= 0) {
-                            pages.put(currentPage.getTimestamps().get(zs - 1), currentPage);
+                        if (stampCount - 1 >= 0) {
+                            pages.put(currentPage.getTimestamps().get(stampCount - 1), currentPage);
                             // flush image data
                             currentPage.getImage().flush();
                         }
@@ -386,10 +386,10 @@ public final class ScoreRenderer {
 
         // The last page is stored the same way as a full page, under its final recorded tick. With
         // no tab note drawn there is no page.
-        int zs = (currentPage == null) ? 0 : currentPage.getTimestamps().size();
+        int stampCount = (currentPage == null) ? 0 : currentPage.getTimestamps().size();
 
-        if (zs - 1 >= 0) {
-            pages.put(currentPage.getTimestamps().get(zs - 1), currentPage);
+        if (stampCount - 1 >= 0) {
+            pages.put(currentPage.getTimestamps().get(stampCount - 1), currentPage);
             // flush image data
             currentPage.getImage().flush();
         }
@@ -463,9 +463,9 @@ public final class ScoreRenderer {
      */
     private void recordTick(long ticks) {
         ArrayList stamps = currentPage.getTimestamps();
-        int zs = stamps.size();
+        int stampCount = stamps.size();
 
-        if ((zs == 0) || (ticks != ((Long) stamps.get(zs - 1)).longValue())) {
+        if ((stampCount == 0) || (ticks != ((Long) stamps.get(stampCount - 1)).longValue())) {
             stamps.add(Long.valueOf(ticks));
             currentPage.getValues().add(new Float(cursorX));
         }
