@@ -349,10 +349,10 @@ public final class ScoreRenderer {
                             if (this.info.getZone() != lastZone) {
                                 if (lastZone != 0) {
                                     // relabel the string lines
-                                    for (int lzy = 0; lzy < labels.length; lzy++) {
+                                    for (int row = 0; row < labels.length; row++) {
                                         g.setColor(Color.BLACK);
-                                        g.drawString(labels[lzy], cursorX - 15,
-                                                     30 + (lzy * 13) + 3);
+                                        g.drawString(labels[row], cursorX - 15,
+                                                     30 + (row * 13) + 3);
                                     }
                                 } else {
                                     cursorX += 30;
