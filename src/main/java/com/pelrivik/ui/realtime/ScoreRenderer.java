@@ -327,19 +327,19 @@ public final class ScoreRenderer {
                             PlaybackSession session = PlaybackSession.getInstance();
                             // A default Instrument is used when the channel names none. loadInfo
                             // then replaces the labels and the technique texts.
-                            Instrument tmp = new Instrument();
+                            Instrument instrument = new Instrument();
                             ChannelAssignments chanInfo = PlaybackSession.getChannelAssignments();
                             ChannelSetting chan = chanInfo.getChannelSettings().getSetting(
                                                       note.getChannel());
 
                             // use the channel's instrument if one is set
                             if ((chan.getInstrumentName() != null) && (chan.getInstrumentName().length() > 0)) {
-                                tmp = session.findInstrument(chan.getInstrumentName());
+                                instrument = session.findInstrument(chan.getInstrumentName());
                             }
 
                             String channelName = chanInfo.getChannelName(
                                                      note.getChannel());
-                            loadInfo(tmp);
+                            loadInfo(instrument);
                             // output channel name
                             g.drawString(channelName, cursorX, 15);
 
