@@ -17,16 +17,16 @@ public class TimedImageData {
      * default settings.
      */
     public static PlaybackSettings loadConfig(String fname) {
-        DataStore instData = null;
+        DataStore store = null;
         String obj;
         PlaybackSettings settings = null;
         try {
-            instData = new DataStore(fname, 1);
-            obj = (String) instData.get("0");
+            store = new DataStore(fname, 1);
+            obj = (String) store.get("0");
             settings = new PlaybackSettings(obj);
-            instData.close();
+            store.close();
         } catch (RecordNotFoundException e) {
-            instData.close();
+            store.close();
             settings = new PlaybackSettings();
         } catch (Exception ex) {
             ex.printStackTrace();
