@@ -7,9 +7,9 @@ final class WindowCloseListener extends WindowAdapter {
 
 	private RealTimeTabDialog dialog;
 	
-	WindowCloseListener(RealTimeTabDialog d)
+	WindowCloseListener(RealTimeTabDialog dialog)
 	{
-		this.dialog = d;
+		this.dialog = dialog;
 	}
 	
 	/**
