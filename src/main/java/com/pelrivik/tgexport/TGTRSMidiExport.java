@@ -201,7 +201,7 @@ public class TGTRSMidiExport {
   public static void main(String[] args) {
     File f = new File(args.length > 0 ? args[0] : "C:\\Users\\user\\AppData\\Roaming\\SongTool\\Database\\MidiFiles\\Rock\\Cinderella");
     // The source directory is also the output directory.
-    TGTRSMidiExport tte = new TGTRSMidiExport(f, f);
-    tte.exportFiles();
+    TGTRSMidiExport export = new TGTRSMidiExport(f, f);
+    export.exportFiles();
   }
 }
