@@ -179,7 +179,7 @@ public class ChordVoicings {
 		return list;
 	}
 
-	public static Instrument loadTemplate(int val) throws StoreException, RecordException, IOException,
+	public static Instrument loadTemplate(int index) throws StoreException, RecordException, IOException,
 			ClassNotFoundException {
 		DataStore store = null;
 		String dbKey = "";
@@ -187,7 +187,7 @@ public class ChordVoicings {
 
 		try {
 			store = new DataStore(getTemplateDbPath());
-			dbKey = "tab_template_" + val;
+			dbKey = "tab_template_" + index;
 			value = (String) store.get(dbKey.trim());
 		} catch (Exception e) {
 			if (store != null) {
