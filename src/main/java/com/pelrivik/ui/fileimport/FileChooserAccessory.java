@@ -13,7 +13,6 @@ import java.io.File;
 
 import javax.swing.JButton;
 import javax.swing.JFileChooser;
-import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 
@@ -43,9 +42,6 @@ public final class FileChooserAccessory extends JPanel implements ActionListener
 		deleteButton.setPreferredSize(new Dimension(100, 25));
 		deleteButton.setActionCommand("DELETE_BUTTON");
 		deleteButton.addActionListener(this);		
-
-		JLabel l = new JLabel();
-		l.setPreferredSize(new Dimension(100, 25));
 
 		this.add(refreshButton);
 		this.add(deleteButton);

@@ -26,8 +26,6 @@ public final class ImportAction extends AbstractAction {
 
     public final void actionPerformed(ActionEvent e) {
 
-	String directoryName = null;
-
 	JFileChooser chooser;
 
 	// Prompt for selecting a source folder or file
