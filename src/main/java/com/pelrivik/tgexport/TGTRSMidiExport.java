@@ -58,7 +58,7 @@ public class TGTRSMidiExport {
 
       String inputFileName = (String)fileNames.get(ind);
       String outputFilePath = null;
-      String utasFilePath = null;
+      String ttbFilePath = null;
 
       FileInputStream input = null;
       FileOutputStream output = null;
@@ -94,8 +94,8 @@ public class TGTRSMidiExport {
         }
         output = new FileOutputStream(outputFilePath);
         // The .ttb path is taken from the first ".mid" in the full output path.
-        utasFilePath = outputFilePath.replaceFirst("\\.mid", Matcher.quoteReplacement(".ttb"));
-        utasWriter = new BufferedWriter(new FileWriter(utasFilePath));
+        ttbFilePath = outputFilePath.replaceFirst("\\.mid", Matcher.quoteReplacement(".ttb"));
+        utasWriter = new BufferedWriter(new FileWriter(ttbFilePath));
       } catch (FileNotFoundException e) {
         e.printStackTrace();
         close(input, output);
@@ -119,7 +119,7 @@ public class TGTRSMidiExport {
           song = handle.getSong();
         } catch (TGFileFormatException e) {
           e.printStackTrace();
-          discard(input, output, utasWriter, outputFilePath, utasFilePath);
+          discard(input, output, utasWriter, outputFilePath, ttbFilePath);
           continue;
         }
       } else {
@@ -137,7 +137,7 @@ public class TGTRSMidiExport {
         } else {
           // Files of other versions produce no output and are skipped.
           System.out.println("Not Supported");
-          discard(input, output, utasWriter, outputFilePath, utasFilePath);
+          discard(input, output, utasWriter, outputFilePath, ttbFilePath);
           continue;
         }
         try {
@@ -145,11 +145,11 @@ public class TGTRSMidiExport {
           song = handle.getSong();
         } catch (GTPFormatException e) {
           e.printStackTrace();
-          discard(input, output, utasWriter, outputFilePath, utasFilePath);
+          discard(input, output, utasWriter, outputFilePath, ttbFilePath);
           continue;
         } catch (TGFileFormatException e) {
           e.printStackTrace();
-          discard(input, output, utasWriter, outputFilePath, utasFilePath);
+          discard(input, output, utasWriter, outputFilePath, ttbFilePath);
           continue;
         }
       }
@@ -166,7 +166,7 @@ public class TGTRSMidiExport {
       // Both written files are left writable for later runs.
       File createdFile = new File(outputFilePath);
       createdFile.setWritable(true, true);
-      createdFile = new File(utasFilePath);
+      createdFile = new File(ttbFilePath);
       createdFile.setWritable(true, true);
     }
   }
@@ -174,7 +174,7 @@ public class TGTRSMidiExport {
   /**
    * Closes the source and removes the still empty .mid and .ttb of a file the readers rejected.
    */
-  private static void discard(FileInputStream input, FileOutputStream output, BufferedWriter utasWriter, String outputFilePath, String utasFilePath) {
+  private static void discard(FileInputStream input, FileOutputStream output, BufferedWriter utasWriter, String outputFilePath, String ttbFilePath) {
     try {
       input.close();
       output.close();
@@ -183,7 +183,7 @@ public class TGTRSMidiExport {
       e.printStackTrace();
     }
     new File(outputFilePath).delete();
-    new File(utasFilePath).delete();
+    new File(ttbFilePath).delete();
   }
 
   /**
