@@ -62,7 +62,7 @@ public class TGTRSMidiExport {
 
       FileInputStream input = null;
       FileOutputStream output = null;
-      BufferedWriter utasWriter = null;
+      BufferedWriter ttbWriter = null;
       // Any failure while opening the streams skips this file and moves on to the next.
       try
       {
@@ -95,7 +95,7 @@ public class TGTRSMidiExport {
         output = new FileOutputStream(outputFilePath);
         // The .ttb path is taken from the first ".mid" in the full output path.
         ttbFilePath = outputFilePath.replaceFirst("\\.mid", Matcher.quoteReplacement(".ttb"));
-        utasWriter = new BufferedWriter(new FileWriter(ttbFilePath));
+        ttbWriter = new BufferedWriter(new FileWriter(ttbFilePath));
       } catch (FileNotFoundException e) {
         e.printStackTrace();
         close(input, output);
@@ -119,7 +119,7 @@ public class TGTRSMidiExport {
           song = handle.getSong();
         } catch (TGFileFormatException e) {
           e.printStackTrace();
-          discard(input, output, utasWriter, outputFilePath, ttbFilePath);
+          discard(input, output, ttbWriter, outputFilePath, ttbFilePath);
           continue;
         }
       } else {
@@ -137,7 +137,7 @@ public class TGTRSMidiExport {
         } else {
           // Files of other versions produce no output and are skipped.
           System.out.println("Not Supported");
-          discard(input, output, utasWriter, outputFilePath, ttbFilePath);
+          discard(input, output, ttbWriter, outputFilePath, ttbFilePath);
           continue;
         }
         try {
@@ -145,20 +145,20 @@ public class TGTRSMidiExport {
           song = handle.getSong();
         } catch (GTPFormatException e) {
           e.printStackTrace();
-          discard(input, output, utasWriter, outputFilePath, ttbFilePath);
+          discard(input, output, ttbWriter, outputFilePath, ttbFilePath);
           continue;
         } catch (TGFileFormatException e) {
           e.printStackTrace();
-          discard(input, output, utasWriter, outputFilePath, ttbFilePath);
+          discard(input, output, ttbWriter, outputFilePath, ttbFilePath);
           continue;
         }
       }
       MidiWriter exporter;
       (exporter = new MidiWriter()).initialize(true);
       exporter.setOutput(output);
-      exporter.export(song, utasWriter);
+      exporter.export(song, ttbWriter);
       try {
-        utasWriter.close();
+        ttbWriter.close();
         input.close();
       } catch (IOException e) {
         e.printStackTrace();
@@ -174,11 +174,11 @@ public class TGTRSMidiExport {
   /**
    * Closes the source and removes the still empty .mid and .ttb of a file the readers rejected.
    */
-  private static void discard(FileInputStream input, FileOutputStream output, BufferedWriter utasWriter, String outputFilePath, String ttbFilePath) {
+  private static void discard(FileInputStream input, FileOutputStream output, BufferedWriter ttbWriter, String outputFilePath, String ttbFilePath) {
     try {
       input.close();
       output.close();
-      utasWriter.close();
+      ttbWriter.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
