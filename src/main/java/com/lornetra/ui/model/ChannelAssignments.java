@@ -64,8 +64,8 @@ public final class ChannelAssignments extends FieldRecord {
 			Entry e = entry(i);
 			Object[] values = { new Integer(e.channel), e.programName, e.name, e.setting.getName(),
 					new Integer(e.setting.getTemplateIndex()), Boolean.valueOf(e.setting.isSingleNotes()),
-					new Integer(e.position), new Integer(e.fret), new Integer(e.midiChannel),
-					new Integer(e.volume), Boolean.valueOf(e.rest), e.title, Boolean.valueOf(e.selected) };
+					new Integer(e.volume), new Integer(e.reverb), new Integer(e.pan),
+					new Integer(e.program), Boolean.valueOf(e.solo), e.title, Boolean.valueOf(e.selected) };
 			for (int k = 0; k < KEYS.length; k++) {
 				sb.append(KEYS[k] + "=" + values[k] + (k < KEYS.length - 1 ? "^" : "\n"));
 			}
@@ -77,10 +77,10 @@ public final class ChannelAssignments extends FieldRecord {
 	 * Adds the entry of the next track.
 	 */
 	public final void addEntry(int channel, String programName, String name, String instrumentName,
-			int templateIndex, boolean singleNotes, int position, int fret, int midiChannel, int volume,
-			boolean rest) {
+			int templateIndex, boolean singleNotes, int volume, int reverb, int pan, int program,
+			boolean solo) {
 		entries.add(new Entry(channel, programName, name, instrumentName, templateIndex, singleNotes,
-				position, fret, midiChannel, volume, rest));
+				volume, reverb, pan, program, solo));
 		refresh();
 	}
 
@@ -192,7 +192,7 @@ public final class ChannelAssignments extends FieldRecord {
 	 * @return the saved volume (controller 7) of track i
 	 */
 	public final int getPosition(int i) {
-		return entry(i).position;
+		return entry(i).volume;
 	}
 
 	public final int getSavedVolume(int i) {
@@ -200,35 +200,35 @@ public final class ChannelAssignments extends FieldRecord {
 	}
 
 	public final void setSavedVolume(int i, int volume) {
-		entry(i).position = volume;
+		entry(i).volume = volume;
 	}
 
 	/**
 	 * @return the saved reverb (controller 91) of track i
 	 */
 	public final int getFret(int i) {
-		return entry(i).fret;
+		return entry(i).reverb;
 	}
 
 	/**
 	 * @return the saved pan (controller 10) of track i
 	 */
 	public final int getMidiChannel(int i) {
-		return entry(i).midiChannel;
+		return entry(i).pan;
 	}
 
 	/**
 	 * @return the saved program of track i
 	 */
 	public final int getVolume(int i) {
-		return entry(i).volume;
+		return entry(i).program;
 	}
 
 	/**
 	 * @return the saved solo of track i
 	 */
 	public final boolean isRest(int i) {
-		return entry(i).rest;
+		return entry(i).solo;
 	}
 
 	/**
@@ -245,11 +245,11 @@ public final class ChannelAssignments extends FieldRecord {
 			Entry e = entry(i);
 			e.programName = track.getLyric();
 			e.title = track.getKey();
-			e.volume = track.getVolume();
-			e.position = track.getPosition();
-			e.fret = track.getFret();
-			e.midiChannel = track.getChannel();
-			e.rest = track.isRest();
+			e.program = track.getVolume();
+			e.volume = track.getPosition();
+			e.reverb = track.getFret();
+			e.pan = track.getChannel();
+			e.solo = track.isRest();
 		}
 		refresh();
 	}
@@ -261,11 +261,11 @@ public final class ChannelAssignments extends FieldRecord {
 		for (int i = 0; i < entries.size(); i++) {
 			Entry e = entry(i);
 			e.title = "";
-			e.position = -1;
-			e.fret = -1;
-			e.midiChannel = -1;
 			e.volume = -1;
-			e.rest = false;
+			e.reverb = -1;
+			e.pan = -1;
+			e.program = -1;
+			e.solo = false;
 		}
 	}
 
@@ -278,25 +278,25 @@ public final class ChannelAssignments extends FieldRecord {
 		String programName;
 		String name;
 		ChannelSetting setting;
-		int position;
-		int fret;
-		int midiChannel;
 		int volume;
-		boolean rest;
+		int reverb;
+		int pan;
+		int program;
+		boolean solo;
 		String title = "";
 		boolean selected;
 
 		Entry(int channel, String programName, String name, String instrumentName, int templateIndex,
-				boolean singleNotes, int position, int fret, int midiChannel, int volume, boolean rest) {
+				boolean singleNotes, int volume, int reverb, int pan, int program, boolean solo) {
 			this.channel = channel;
 			this.programName = programName;
 			this.name = name;
 			this.setting = new ChannelSetting(channel, instrumentName, templateIndex, singleNotes);
-			this.position = position;
-			this.fret = fret;
-			this.midiChannel = midiChannel;
 			this.volume = volume;
-			this.rest = rest;
+			this.reverb = reverb;
+			this.pan = pan;
+			this.program = program;
+			this.solo = solo;
 		}
 	}
 }
