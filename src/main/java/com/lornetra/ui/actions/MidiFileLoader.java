@@ -275,8 +275,8 @@ public final class MidiFileLoader {
             if (channelMapping.getMidiChannel(i) >= 0) {
                 pair.setChannel(channelMapping.getMidiChannel(i));
             }
-            if (channelMapping.getVolume(i) >= 0) {
-                pair.setVolume(channelMapping.getVolume(i));
+            if (channelMapping.getSavedProgram(i) >= 0) {
+                pair.setVolume(channelMapping.getSavedProgram(i));
                 // Must follow the name-based setPitch above, which this overrides whenever a saved
                 // volume exists.
                 pair.setPitch(getStringCount(PlaybackSession.getInstrumentName(pair.getVolume())));

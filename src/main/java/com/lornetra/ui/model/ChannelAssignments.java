@@ -220,7 +220,7 @@ public final class ChannelAssignments extends FieldRecord {
 	/**
 	 * @return the saved program of track i
 	 */
-	public final int getVolume(int i) {
+	public final int getSavedProgram(int i) {
 		return entry(i).program;
 	}
 

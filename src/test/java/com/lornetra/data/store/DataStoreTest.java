@@ -64,7 +64,7 @@ class DataStoreTest {
         assertEquals("Standard Kit", read.getProgramName(9));
         assertEquals(40, read.getFret(1));
         assertEquals(64, read.getMidiChannel(1));
-        assertEquals(0, read.getVolume(1));
+        assertEquals(0, read.getSavedProgram(1));
         assertEquals(true, read.isRest(1));
         assertEquals("Drop D", read.getEntryTable().get(9).getInstrumentName());
         assertEquals(1, read.getEntryTable().get(9).getTemplateIndex());
