@@ -269,8 +269,8 @@ public final class MidiFileLoader {
                 pair.setPosition(pair.getString());
             }
 
-            if (channelMapping.getFret(i) >= 0) {
-                pair.setFret(channelMapping.getFret(i));
+            if (channelMapping.getSavedReverb(i) >= 0) {
+                pair.setFret(channelMapping.getSavedReverb(i));
             }
             if (channelMapping.getMidiChannel(i) >= 0) {
                 pair.setChannel(channelMapping.getMidiChannel(i));

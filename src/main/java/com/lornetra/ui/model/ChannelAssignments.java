@@ -206,7 +206,7 @@ public final class ChannelAssignments extends FieldRecord {
 	/**
 	 * @return the saved reverb (controller 91) of track i
 	 */
-	public final int getFret(int i) {
+	public final int getSavedReverb(int i) {
 		return entry(i).reverb;
 	}
 

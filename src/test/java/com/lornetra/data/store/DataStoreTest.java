@@ -62,7 +62,7 @@ class DataStoreTest {
         assertEquals("2 - My Bass", read.getName(0));
         assertEquals(80, read.getSavedVolume(0));
         assertEquals("Standard Kit", read.getProgramName(9));
-        assertEquals(40, read.getFret(1));
+        assertEquals(40, read.getSavedReverb(1));
         assertEquals(64, read.getMidiChannel(1));
         assertEquals(0, read.getSavedProgram(1));
         assertEquals(true, read.isRest(1));
