@@ -272,8 +272,8 @@ public final class MidiFileLoader {
             if (channelMapping.getSavedReverb(i) >= 0) {
                 pair.setFret(channelMapping.getSavedReverb(i));
             }
-            if (channelMapping.getMidiChannel(i) >= 0) {
-                pair.setChannel(channelMapping.getMidiChannel(i));
+            if (channelMapping.getSavedPan(i) >= 0) {
+                pair.setChannel(channelMapping.getSavedPan(i));
             }
             if (channelMapping.getSavedProgram(i) >= 0) {
                 pair.setVolume(channelMapping.getSavedProgram(i));

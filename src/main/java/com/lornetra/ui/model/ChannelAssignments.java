@@ -213,7 +213,7 @@ public final class ChannelAssignments extends FieldRecord {
 	/**
 	 * @return the saved pan (controller 10) of track i
 	 */
-	public final int getMidiChannel(int i) {
+	public final int getSavedPan(int i) {
 		return entry(i).pan;
 	}
 

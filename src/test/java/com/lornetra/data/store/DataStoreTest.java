@@ -63,7 +63,7 @@ class DataStoreTest {
         assertEquals(80, read.getSavedVolume(0));
         assertEquals("Standard Kit", read.getProgramName(9));
         assertEquals(40, read.getSavedReverb(1));
-        assertEquals(64, read.getMidiChannel(1));
+        assertEquals(64, read.getSavedPan(1));
         assertEquals(0, read.getSavedProgram(1));
         assertEquals(true, read.isRest(1));
         assertEquals("Drop D", read.getEntryTable().get(9).getInstrumentName());
