@@ -281,8 +281,8 @@ public final class MidiFileLoader {
                 // volume exists.
                 pair.setPitch(getStringCount(PlaybackSession.getInstrumentName(pair.getVolume())));
             }
-            if (channelMapping.isRest(i)) {
-                pair.setRest(channelMapping.isRest(i));
+            if (channelMapping.isSavedSolo(i)) {
+                pair.setRest(channelMapping.isSavedSolo(i));
             }
         }
         session.setTracks(session.getTracks());

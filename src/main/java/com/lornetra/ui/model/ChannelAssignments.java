@@ -227,7 +227,7 @@ public final class ChannelAssignments extends FieldRecord {
 	/**
 	 * @return the saved solo of track i
 	 */
-	public final boolean isRest(int i) {
+	public final boolean isSavedSolo(int i) {
 		return entry(i).solo;
 	}
 

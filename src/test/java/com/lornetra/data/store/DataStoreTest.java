@@ -65,7 +65,7 @@ class DataStoreTest {
         assertEquals(40, read.getSavedReverb(1));
         assertEquals(64, read.getSavedPan(1));
         assertEquals(0, read.getSavedProgram(1));
-        assertEquals(true, read.isRest(1));
+        assertEquals(true, read.isSavedSolo(1));
         assertEquals("Drop D", read.getEntryTable().get(9).getInstrumentName());
         assertEquals(1, read.getEntryTable().get(9).getTemplateIndex());
         assertEquals(true, read.getEntryTable().get(9).isSingleNotes());
