@@ -262,8 +262,8 @@ public final class MidiFileLoader {
             }
 
             // A negative saved value means unset, and the track keeps its own.
-            if (channelMapping.getPosition(i) >= 0) {
-                pair.setPosition(channelMapping.getPosition(i));
+            if (channelMapping.getSavedVolume(i) >= 0) {
+                pair.setPosition(channelMapping.getSavedVolume(i));
             }
             else {
                 pair.setPosition(pair.getString());

@@ -191,12 +191,8 @@ public final class ChannelAssignments extends FieldRecord {
 	/**
 	 * @return the saved volume (controller 7) of track i
 	 */
-	public final int getPosition(int i) {
-		return entry(i).volume;
-	}
-
 	public final int getSavedVolume(int i) {
-		return getPosition(i);
+		return entry(i).volume;
 	}
 
 	public final void setSavedVolume(int i, int volume) {

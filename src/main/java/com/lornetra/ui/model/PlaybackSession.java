@@ -256,7 +256,7 @@ public final class  PlaybackSession {
 
                         // A saved map volume of -1 means none is set, so the track's own position is
                         // used.
-                        if ((dc = channelMap.getPosition(i)) == -1) {
+                        if ((dc = channelMap.getSavedVolume(i)) == -1) {
                             dc = ((Note2) tracks.get(i)).getPosition();
                         }
 
