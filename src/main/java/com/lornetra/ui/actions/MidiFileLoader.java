@@ -226,7 +226,7 @@ public final class MidiFileLoader {
             String trackName;
             Note2 pair = (Note2) tracks.get(i);
             // A saved non-empty name overrides the track key; otherwise the key is kept.
-            if ((trackName = channelMapping.getTrackName(i)) == null || trackName.length() == 0) {
+            if ((trackName = channelMapping.getSavedTitle(i)) == null || trackName.length() == 0) {
                 trackName = pair.getKey();
             }
             else {

@@ -176,12 +176,8 @@ public final class ChannelAssignments extends FieldRecord {
 	/**
 	 * @return the saved title of track i, "" when none is saved
 	 */
-	public final String getTrackName(int i) {
-		return entry(i).title;
-	}
-
 	public final String getSavedTitle(int i) {
-		return getTrackName(i);
+		return entry(i).title;
 	}
 
 	public final void setSavedTitle(int i, String title) {
