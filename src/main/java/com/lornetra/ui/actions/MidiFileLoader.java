@@ -238,7 +238,7 @@ public final class MidiFileLoader {
                 pair.setKey(trackName);
             }
 
-            channelMapping.setTrackLyric(i, pair.getLyric());
+            channelMapping.setProgramName(i, pair.getLyric());
 
             // The match is a case-insensitive substring, so "Fretless Bass" counts. Bass names get
             // pitch 4, the guitar family 6 and everything else 1. Bass and guitar tracks are

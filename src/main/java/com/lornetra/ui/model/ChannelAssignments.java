@@ -165,7 +165,7 @@ public final class ChannelAssignments extends FieldRecord {
 		return getProgramName(channel);
 	}
 
-	public final void setTrackLyric(int i, String programName) {
+	public final void setProgramName(int i, String programName) {
 		entry(i).programName = programName;
 	}
 
