@@ -76,8 +76,7 @@ public final class  PlaybackSession {
      * back by the same index, so the order must follow getChannels().
      */
     public final void saveVolumes() {
-        PlaybackSession tr = PlaybackSession.getInstance();
-        MidiChannel[] ch = tr.synthesizer.getChannels();
+        MidiChannel[] ch = synthesizer.getChannels();
         for (int i = 0; i < ch.length; i++) {
             savedVolumes.add(i, new Integer(ch[i].getController(7)));
         }
@@ -227,8 +226,7 @@ public final class  PlaybackSession {
         if (value) {
             saveVolumes();
         
-            PlaybackSession tr = PlaybackSession.getInstance();
-            MidiChannel[] ch = tr.synthesizer.getChannels();
+            MidiChannel[] ch = synthesizer.getChannels();
             for (int i = 0; i < ch.length; i++) {
                 ch[i].controlChange(7, 0);
             }
@@ -236,8 +234,7 @@ public final class  PlaybackSession {
             presetBank.setVolume(0);
             VolumeToolBar.getInstance().setVolumeQuietly(0);
         } else {
-            PlaybackSession tr = PlaybackSession.getInstance();
-            MidiChannel[] ch = tr.synthesizer.getChannels();
+            MidiChannel[] ch = synthesizer.getChannels();
             // Restores the volumes captured at mute time by channel index.
             for (int i = 0; i < ch.length; i++) {
                 ch[i].controlChange(7, ((Integer)savedVolumes.get(i)).intValue());
