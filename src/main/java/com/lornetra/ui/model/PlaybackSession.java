@@ -426,22 +426,21 @@ public final class  PlaybackSession {
             for (int i=0; i < tracks.size(); i++) {
                 Note2 dm = (Note2) tracks.get(i);
                 if (isSolo) {
-                    Note2 dm3 = dm;
-                    MidiChannel channel = synthesizer.getChannels()[dm3.getFinger()];
+                    MidiChannel channel = synthesizer.getChannels()[dm.getFinger()];
 
                     // The program and name are captured only when none were saved, so an earlier
                     // snapshot is kept.
-                    if (dm3.getEndTick() == -1) {
-						dm3.setEndTick(channel.getProgram());
-						dm3.setName(getInstrumentName(dm3.getEndTick()));
+                    if (dm.getEndTick() == -1) {
+						dm.setEndTick(channel.getProgram());
+						dm.setName(getInstrumentName(dm.getEndTick()));
                     }
 
-                    if (dm3.getString() <= 0) {
-						dm3.setString(channel.getController(7));
+                    if (dm.getString() <= 0) {
+						dm.setString(channel.getController(7));
 					}
-                    dm3.setVelocity(channel.getController(91));
-                    dm3.setDuration(channel.getController(10));
-                    dm3.setTied(channel.getSolo());
+                    dm.setVelocity(channel.getController(91));
+                    dm.setDuration(channel.getController(10));
+                    dm.setTied(channel.getSolo());
                 }
 
                 MidiChannel channel = synthesizer.getChannels()[dm.getFinger()];
@@ -510,15 +509,13 @@ public final class  PlaybackSession {
                 dm.setChannel(dm.getDuration());
                 dm.setRest(dm.isTied());
 
-                Note2 dm3 = dm;
+                MidiChannel channel = synthesizer.getChannels()[dm.getFinger()];
 
-                MidiChannel channel = synthesizer.getChannels()[dm3.getFinger()];
-
-                channel.programChange(dm3.getVolume());
-                channel.controlChange(7, dm3.getPosition());
-                channel.controlChange(91, dm3.getFret());
-                channel.controlChange(10, dm3.getChannel());
-                channel.setSolo(dm3.isRest());
+                channel.programChange(dm.getVolume());
+                channel.controlChange(7, dm.getPosition());
+                channel.controlChange(91, dm.getFret());
+                channel.controlChange(10, dm.getChannel());
+                channel.setSolo(dm.isRest());
     }
 
     /**
