@@ -422,7 +422,6 @@ public final class  PlaybackSession {
 	 */
 	public final void syncChannels(boolean isSolo) {
         if (sequencer != null && sequencer.isRunning()) {
-			ArrayList tracks = this.tracks;
             for (int i=0; i < tracks.size(); i++) {
                 Note2 dm = (Note2) tracks.get(i);
                 if (isSolo) {
@@ -525,7 +524,6 @@ public final class  PlaybackSession {
     public final int getChannelVolume(int channel) {
         int vv = 60;
 
-        ArrayList tracks = this.tracks;
         for (int i=0; i < tracks.size(); i++) {
             Note2 dm = (Note2) tracks.get(i);
             if (dm.getFinger() != channel) continue;
@@ -553,7 +551,6 @@ public final class  PlaybackSession {
     public final int takeSavedVolume(int channel) {
         int vv = 60;
 
-        ArrayList tracks = this.tracks;
         for (int i=0; i < tracks.size(); i++) {
             Note2 dm = (Note2) tracks.get(i);
             if (dm.getFinger() != channel) continue;
@@ -577,7 +574,6 @@ public final class  PlaybackSession {
      * track is changed.
      */
     public final void setActiveVolume(int vv) {
-        ArrayList tracks = this.tracks;
         for (int i=0; i < tracks.size(); i++) {
             Note2 dm = (Note2) tracks.get(i);
             if (dm.getFinger() != activeChannel) continue;
@@ -597,7 +593,6 @@ public final class  PlaybackSession {
      * sequencer runs.
      */
     public final void setChannelVolume(int channel, int vv) {
-        ArrayList tracks = this.tracks;
         for (int i=0; i < tracks.size(); i++) {
             Note2 dm = (Note2) tracks.get(i);
             if (dm.getFinger() != channel) continue;
@@ -618,7 +613,6 @@ public final class  PlaybackSession {
     public final int getTrackVolume(int channel) {
         int vv = 60;
 
-        ArrayList tracks = this.tracks;
         for (int i=0; i < tracks.size(); i++) {
             Note2 dm = (Note2) tracks.get(i);
             if (dm.getFinger() != channel) continue;
@@ -632,7 +626,6 @@ public final class  PlaybackSession {
     public final Note2 findTrack(int channel) {
         Note2 dm = null;
 
-        ArrayList tracks = this.tracks;
         if (tracks != null) {
             for (int i=0; i < tracks.size(); i++) {
 				dm = (Note2) tracks.get(i);
