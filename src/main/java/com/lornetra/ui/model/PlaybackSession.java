@@ -336,11 +336,11 @@ public final class  PlaybackSession {
         ArrayList v = new ArrayList();
         int size = tracks.size();
         for (int i=0; i < size; i++) {
-            Note2 dm = (Note2) tracks.get(i);
+            Note2 track = (Note2) tracks.get(i);
             // Only bass tracks (pitch holds the string count, 4) contribute their finger value as a
             // melody channel.
-            if (dm.getPitch() == 4) {
-                v.add(new Integer(dm.getFinger()));
+            if (track.getPitch() == 4) {
+                v.add(new Integer(track.getFinger()));
             }
         }
 
@@ -423,72 +423,72 @@ public final class  PlaybackSession {
 	public final void syncChannels(boolean isSolo) {
         if (sequencer != null && sequencer.isRunning()) {
             for (int i=0; i < tracks.size(); i++) {
-                Note2 dm = (Note2) tracks.get(i);
+                Note2 track = (Note2) tracks.get(i);
                 if (isSolo) {
-                    MidiChannel channel = synthesizer.getChannels()[dm.getFinger()];
+                    MidiChannel channel = synthesizer.getChannels()[track.getFinger()];
 
                     // The program and name are captured only when none were saved, so an earlier
                     // snapshot is kept.
-                    if (dm.getEndTick() == -1) {
-						dm.setEndTick(channel.getProgram());
-						dm.setName(getInstrumentName(dm.getEndTick()));
+                    if (track.getEndTick() == -1) {
+						track.setEndTick(channel.getProgram());
+						track.setName(getInstrumentName(track.getEndTick()));
                     }
 
-                    if (dm.getString() <= 0) {
-						dm.setString(channel.getController(7));
+                    if (track.getString() <= 0) {
+						track.setString(channel.getController(7));
 					}
-                    dm.setVelocity(channel.getController(91));
-                    dm.setDuration(channel.getController(10));
-                    dm.setTied(channel.getSolo());
+                    track.setVelocity(channel.getController(91));
+                    track.setDuration(channel.getController(10));
+                    track.setTied(channel.getSolo());
                 }
 
-                MidiChannel channel = synthesizer.getChannels()[dm.getFinger()];
+                MidiChannel channel = synthesizer.getChannels()[track.getFinger()];
 
                 // A set program wins; otherwise the saved program or the channel's current one is
                 // adopted, so later passes have a value to send.
-                if (dm.getVolume() >= 0) {
-					channel.programChange(dm.getVolume());
-				} else if (dm.getEndTick() >= 0) {
-					dm.setVolume(dm.getEndTick());
-					dm.setLyric(dm.getName());
+                if (track.getVolume() >= 0) {
+					channel.programChange(track.getVolume());
+				} else if (track.getEndTick() >= 0) {
+					track.setVolume(track.getEndTick());
+					track.setLyric(track.getName());
 				} else {
 					int pc = channel.getProgram();
 					
-					dm.setVolume(pc);
-					dm.setLyric(getInstrumentName(pc));
+					track.setVolume(pc);
+					track.setLyric(getInstrumentName(pc));
 				}
 
                 // Volume is always sent from the track position, whatever the channel held.
-                channel.controlChange(7, dm.getPosition());
+                channel.controlChange(7, track.getPosition());
 
                 // Controller 91 is reverb send; a track without a value adopts the channel's, or 0
                 // when the channel reports a negative value.
-                if (dm.getFret() >= 0) {
-					channel.controlChange(91, dm.getFret());
+                if (track.getFret() >= 0) {
+					channel.controlChange(91, track.getFret());
 				} else {
 					int controller;
 					if ((controller = channel.getController(91)) < 0) {
-                        dm.setFret(0);
+                        track.setFret(0);
                     } else {
-                        dm.setFret(controller);
+                        track.setFret(controller);
                     }
 				}
 
-                if (dm.getChannel() >= 0) {
-					channel.controlChange(10, dm.getChannel());
+                if (track.getChannel() >= 0) {
+					channel.controlChange(10, track.getChannel());
 				} else {
 					int controller;
 					// Controller 10 is pan; 64 is the centre used when the channel gives no usable
 					// value.
 					if ((controller = channel.getController(10)) < 0) {
-                        dm.setChannel(64);
+                        track.setChannel(64);
                     } else {
-                        dm.setChannel(controller);
+                        track.setChannel(controller);
                     }
 				}
 
                 // Solo is only switched on here, never off.
-                if (dm.isRest()) {
+                if (track.isRest()) {
 					channel.setSolo(true);
 				}
             }
@@ -499,22 +499,22 @@ public final class  PlaybackSession {
      * Restores the snapshot taken by syncChannels: the saved fields are copied into the live ones
      * before anything is sent to the channel.
      */
-    public final void applyTrackSettings(Note2 dm) {
-                dm.setVolume(dm.getEndTick());
-                dm.setLyric(dm.getName());
+    public final void applyTrackSettings(Note2 track) {
+                track.setVolume(track.getEndTick());
+                track.setLyric(track.getName());
 
-                dm.setPosition(dm.getString());
-                dm.setFret(dm.getVelocity());
-                dm.setChannel(dm.getDuration());
-                dm.setRest(dm.isTied());
+                track.setPosition(track.getString());
+                track.setFret(track.getVelocity());
+                track.setChannel(track.getDuration());
+                track.setRest(track.isTied());
 
-                MidiChannel channel = synthesizer.getChannels()[dm.getFinger()];
+                MidiChannel channel = synthesizer.getChannels()[track.getFinger()];
 
-                channel.programChange(dm.getVolume());
-                channel.controlChange(7, dm.getPosition());
-                channel.controlChange(91, dm.getFret());
-                channel.controlChange(10, dm.getChannel());
-                channel.setSolo(dm.isRest());
+                channel.programChange(track.getVolume());
+                channel.controlChange(7, track.getPosition());
+                channel.controlChange(91, track.getFret());
+                channel.controlChange(10, track.getChannel());
+                channel.setSolo(track.isRest());
     }
 
     /**
@@ -525,15 +525,15 @@ public final class  PlaybackSession {
         int vv = 60;
 
         for (int i=0; i < tracks.size(); i++) {
-            Note2 dm = (Note2) tracks.get(i);
-            if (dm.getFinger() != channel) continue;
+            Note2 track = (Note2) tracks.get(i);
+            if (track.getFinger() != channel) continue;
 
             if (sequencer != null && sequencer.isRunning()) {
 				MidiChannel c = synthesizer.getChannels()[channel];
-                c.controlChange(7, dm.getPosition());
+                c.controlChange(7, track.getPosition());
             }
 
-            vv = dm.getPosition();
+            vv = track.getPosition();
             break;
         }
 
@@ -552,17 +552,17 @@ public final class  PlaybackSession {
         int vv = 60;
 
         for (int i=0; i < tracks.size(); i++) {
-            Note2 dm = (Note2) tracks.get(i);
-            if (dm.getFinger() != channel) continue;
+            Note2 track = (Note2) tracks.get(i);
+            if (track.getFinger() != channel) continue;
 
-            vv = dm.getString();
+            vv = track.getString();
 
             if (sequencer != null && sequencer.isRunning()) {
 				MidiChannel c = synthesizer.getChannels()[channel];
                 c.controlChange(7, vv);
             }
 
-            dm.setString(-1);
+            track.setString(-1);
             break;
         }
 
@@ -575,15 +575,15 @@ public final class  PlaybackSession {
      */
     public final void setActiveVolume(int vv) {
         for (int i=0; i < tracks.size(); i++) {
-            Note2 dm = (Note2) tracks.get(i);
-            if (dm.getFinger() != activeChannel) continue;
+            Note2 track = (Note2) tracks.get(i);
+            if (track.getFinger() != activeChannel) continue;
 
             if (sequencer != null && sequencer.isRunning()) {
 				MidiChannel c = synthesizer.getChannels()[activeChannel];
                 c.controlChange(7, vv);
             }
 
-            dm.setPosition(vv);
+            track.setPosition(vv);
             break;
         }
     }
@@ -594,15 +594,15 @@ public final class  PlaybackSession {
      */
     public final void setChannelVolume(int channel, int vv) {
         for (int i=0; i < tracks.size(); i++) {
-            Note2 dm = (Note2) tracks.get(i);
-            if (dm.getFinger() != channel) continue;
+            Note2 track = (Note2) tracks.get(i);
+            if (track.getFinger() != channel) continue;
 
             if (sequencer != null && sequencer.isRunning()) {
 				MidiChannel c = synthesizer.getChannels()[channel];
                 c.controlChange(7, vv);
             }
 
-            dm.setPosition(vv);
+            track.setPosition(vv);
             break;
         }
     }
@@ -614,9 +614,9 @@ public final class  PlaybackSession {
         int vv = 60;
 
         for (int i=0; i < tracks.size(); i++) {
-            Note2 dm = (Note2) tracks.get(i);
-            if (dm.getFinger() != channel) continue;
-            vv = dm.getPosition();
+            Note2 track = (Note2) tracks.get(i);
+            if (track.getFinger() != channel) continue;
+            vv = track.getPosition();
             break;
         }
 
@@ -624,20 +624,20 @@ public final class  PlaybackSession {
     }
 
     public final Note2 findTrack(int channel) {
-        Note2 dm = null;
+        Note2 track = null;
 
         if (tracks != null) {
             for (int i=0; i < tracks.size(); i++) {
-				dm = (Note2) tracks.get(i);
-				if (dm.getFinger() != channel) {
-					dm = null;
+				track = (Note2) tracks.get(i);
+				if (track.getFinger() != channel) {
+					track = null;
 					continue;
 				}
 				break;
             }
         }
 
-        return dm;
+        return track;
     }
 
     public final void setSongTitle(String title) {
