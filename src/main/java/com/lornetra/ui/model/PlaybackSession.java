@@ -404,15 +404,15 @@ public final class  PlaybackSession {
     }
 
     public final Instrument findInstrument(String name) {
-        Instrument dm = null;
+        Instrument instrument = null;
         for (int i=0; i < instrumentList.size(); i++) {
-            dm = (Instrument) instrumentList.get(i);
-            if (dm.getName().equals(name)) {
-				return dm;
+            instrument = (Instrument) instrumentList.get(i);
+            if (instrument.getName().equals(name)) {
+				return instrument;
 			}
         }
 
-        return dm;
+        return instrument;
     }
 	
 	/**
