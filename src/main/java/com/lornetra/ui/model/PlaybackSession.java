@@ -245,25 +245,25 @@ public final class  PlaybackSession {
             if (channelMap != null && tracks != null) {
 				channelMap.refresh();
 				
-                int[] dm = channelMap.getChannels();
-                int dc;
-                for (int i = 0; i < dm.length; i++) {
-                    if (dm[i] >= 0) {
-                        MidiChannel channel = synthesizer.getChannels()[dm[i]];
+                int[] channels = channelMap.getChannels();
+                int volume;
+                for (int i = 0; i < channels.length; i++) {
+                    if (channels[i] >= 0) {
+                        MidiChannel channel = synthesizer.getChannels()[channels[i]];
 
                         // A saved map volume of -1 means none is set, so the track's own position is
                         // used.
-                        if ((dc = channelMap.getSavedVolume(i)) == -1) {
-                            dc = ((Note2) tracks.get(i)).getPosition();
+                        if ((volume = channelMap.getSavedVolume(i)) == -1) {
+                            volume = ((Note2) tracks.get(i)).getPosition();
                         }
 
-                        channel.controlChange(7, dc);
+                        channel.controlChange(7, volume);
                         
                         // Only the active channel updates the preset bank and the toolbar, so the
                         // slider follows what is being edited.
-                        if (dm[i] == activeChannel) {
-							presetBank.setVolume(dc);
-							VolumeToolBar.getInstance().setVolumeQuietly(dc);
+                        if (channels[i] == activeChannel) {
+							presetBank.setVolume(volume);
+							VolumeToolBar.getInstance().setVolumeQuietly(volume);
 						}
                     }
                 }
