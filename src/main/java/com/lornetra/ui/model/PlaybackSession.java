@@ -522,7 +522,7 @@ public final class  PlaybackSession {
      * track position to controller 7.
      */
     public final int getChannelVolume(int channel) {
-        int vv = 60;
+        int volume = 60;
 
         for (int i=0; i < tracks.size(); i++) {
             Note2 track = (Note2) tracks.get(i);
@@ -533,11 +533,11 @@ public final class  PlaybackSession {
                 c.controlChange(7, track.getPosition());
             }
 
-            vv = track.getPosition();
+            volume = track.getPosition();
             break;
         }
 
-        return vv;
+        return volume;
     }
 
     public final int getActiveVolume() {
@@ -549,41 +549,41 @@ public final class  PlaybackSession {
      * -1, so a second call returns -1. Returns 60 when no track uses the channel.
      */
     public final int takeSavedVolume(int channel) {
-        int vv = 60;
+        int volume = 60;
 
         for (int i=0; i < tracks.size(); i++) {
             Note2 track = (Note2) tracks.get(i);
             if (track.getFinger() != channel) continue;
 
-            vv = track.getString();
+            volume = track.getString();
 
             if (sequencer != null && sequencer.isRunning()) {
 				MidiChannel c = synthesizer.getChannels()[channel];
-                c.controlChange(7, vv);
+                c.controlChange(7, volume);
             }
 
             track.setString(-1);
             break;
         }
 
-        return vv;
+        return volume;
     }
 
     /**
      * Stores the value as the track's live volume for the active channel; only the first matching
      * track is changed.
      */
-    public final void setActiveVolume(int vv) {
+    public final void setActiveVolume(int volume) {
         for (int i=0; i < tracks.size(); i++) {
             Note2 track = (Note2) tracks.get(i);
             if (track.getFinger() != activeChannel) continue;
 
             if (sequencer != null && sequencer.isRunning()) {
 				MidiChannel c = synthesizer.getChannels()[activeChannel];
-                c.controlChange(7, vv);
+                c.controlChange(7, volume);
             }
 
-            track.setPosition(vv);
+            track.setPosition(volume);
             break;
         }
     }
@@ -592,17 +592,17 @@ public final class  PlaybackSession {
      * Same as setActiveVolume but for any channel; the channel only hears the change while the
      * sequencer runs.
      */
-    public final void setChannelVolume(int channel, int vv) {
+    public final void setChannelVolume(int channel, int volume) {
         for (int i=0; i < tracks.size(); i++) {
             Note2 track = (Note2) tracks.get(i);
             if (track.getFinger() != channel) continue;
 
             if (sequencer != null && sequencer.isRunning()) {
 				MidiChannel c = synthesizer.getChannels()[channel];
-                c.controlChange(7, vv);
+                c.controlChange(7, volume);
             }
 
-            track.setPosition(vv);
+            track.setPosition(volume);
             break;
         }
     }
@@ -611,16 +611,16 @@ public final class  PlaybackSession {
      * Get track position for channel.
      */
     public final int getTrackVolume(int channel) {
-        int vv = 60;
+        int volume = 60;
 
         for (int i=0; i < tracks.size(); i++) {
             Note2 track = (Note2) tracks.get(i);
             if (track.getFinger() != channel) continue;
-            vv = track.getPosition();
+            volume = track.getPosition();
             break;
         }
 
-        return vv;
+        return volume;
     }
 
     public final Note2 findTrack(int channel) {
