@@ -374,25 +374,25 @@ public final class  PlaybackSession {
      * Case-insensitive substring match on the program name, so "Electric Piano" counts. Needs the
      * channel map to be initialized.
      */
-    public static boolean isKeyboardProgram(int pc) {
+    public static boolean isKeyboardProgram(int channel) {
         boolean bln = false;
-        if (channelMap.getProgramName(pc).toLowerCase().indexOf("keyboard") >= 0) {
+        if (channelMap.getProgramName(channel).toLowerCase().indexOf("keyboard") >= 0) {
 			bln = true;
-		} else if (channelMap.getProgramName(pc).toLowerCase().indexOf("piano") >= 0) {
+		} else if (channelMap.getProgramName(channel).toLowerCase().indexOf("piano") >= 0) {
 			bln = true;
-		} else if (channelMap.getProgramName(pc).toLowerCase().indexOf("organ") >= 0) {
+		} else if (channelMap.getProgramName(channel).toLowerCase().indexOf("organ") >= 0) {
 			bln = true;
 		}
 
         return bln;
     }
     
-    public static boolean isGuitarProgram(int pc) {
+    public static boolean isGuitarProgram(int channel) {
         boolean bln = false;
 
-        if (channelMap.getProgramName(pc).toLowerCase().indexOf("guitar") >= 0) {
+        if (channelMap.getProgramName(channel).toLowerCase().indexOf("guitar") >= 0) {
 			bln = true;
-		} else if (channelMap.getProgramName(pc).toLowerCase().indexOf("gtr") >= 0) {
+		} else if (channelMap.getProgramName(channel).toLowerCase().indexOf("gtr") >= 0) {
 			bln = true;
 		}
         
