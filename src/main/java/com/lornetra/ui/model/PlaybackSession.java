@@ -359,15 +359,15 @@ public final class  PlaybackSession {
      * Requires setTracks to have run first; before that the channel array is null.
      */
     public final boolean isMelodyChannel(int channel) {
-        boolean bln = false;
+        boolean matches = false;
         for (int i=0; i < melodyChannels.length; i++) {
             if (channel == melodyChannels[i]) {
-                bln = true;
+                matches = true;
                 break;
             }
         }
 
-        return bln;
+        return matches;
     }
     
     /**
@@ -375,28 +375,28 @@ public final class  PlaybackSession {
      * channel map to be initialized.
      */
     public static boolean isKeyboardProgram(int channel) {
-        boolean bln = false;
+        boolean matches = false;
         if (channelMap.getProgramName(channel).toLowerCase().indexOf("keyboard") >= 0) {
-			bln = true;
+			matches = true;
 		} else if (channelMap.getProgramName(channel).toLowerCase().indexOf("piano") >= 0) {
-			bln = true;
+			matches = true;
 		} else if (channelMap.getProgramName(channel).toLowerCase().indexOf("organ") >= 0) {
-			bln = true;
+			matches = true;
 		}
 
-        return bln;
+        return matches;
     }
     
     public static boolean isGuitarProgram(int channel) {
-        boolean bln = false;
+        boolean matches = false;
 
         if (channelMap.getProgramName(channel).toLowerCase().indexOf("guitar") >= 0) {
-			bln = true;
+			matches = true;
 		} else if (channelMap.getProgramName(channel).toLowerCase().indexOf("gtr") >= 0) {
-			bln = true;
+			matches = true;
 		}
         
-        return bln;
+        return matches;
     }
 
     public static ArrayList getInstrumentList() {
@@ -703,9 +703,9 @@ public final class  PlaybackSession {
      * slot whose keywords occur in the lower-cased name decides.
      */
     public final boolean matchesInstrumentFilter(String name) {
-        boolean bln = false;
+        boolean matches = false;
         if (instrumentFilters == null) {
-			return bln;
+			return matches;
 		}
 		    	
         for (int i=0; i < instrumentFilters.length; i++) {
@@ -713,27 +713,27 @@ public final class  PlaybackSession {
                 case 0 :
                     if (instrumentFilters[i] && (name.toLowerCase().indexOf("bass") >= 0 || name.toLowerCase().indexOf("guitar") >= 0 || 
                         name.toLowerCase().indexOf("gt") >= 0 || name.toLowerCase().indexOf("keyboard") >= 0 || name.toLowerCase().indexOf("organ") >= 0)) {
-						bln = true;
+						matches = true;
 					}
                     break;
                 case 1 :
                     if (instrumentFilters[i] && (name.toLowerCase().indexOf("guitar") >= 0 || name.toLowerCase().indexOf("gt") >= 0 || 
                         name.toLowerCase().indexOf("keyboard") >= 0 || name.toLowerCase().indexOf("organ") >= 0)) {
-						bln = true;
+						matches = true;
 					}
                     break;
                 case 2 :
                     if (instrumentFilters[i] && (name.toLowerCase().indexOf("bass") >= 0 || name.toLowerCase().indexOf("keyboard") >= 0 || 
                         name.toLowerCase().indexOf("organ") >= 0)) {
-						bln = true;
+						matches = true;
 					}
                     break;
             }
 
-            if (bln) break;
+            if (matches) break;
         }
 
-        return bln;
+        return matches;
     }
 
     public final void markDirty(boolean dirty) {
