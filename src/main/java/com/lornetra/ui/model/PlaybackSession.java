@@ -333,21 +333,21 @@ public final class  PlaybackSession {
     public final void setTracks(ArrayList tracks) {
         this.tracks = tracks;
 
-        ArrayList v = new ArrayList();
+        ArrayList channels = new ArrayList();
         int size = tracks.size();
         for (int i=0; i < size; i++) {
             Note2 track = (Note2) tracks.get(i);
             // Only bass tracks (pitch holds the string count, 4) contribute their finger value as a
             // melody channel.
             if (track.getPitch() == 4) {
-                v.add(new Integer(track.getFinger()));
+                channels.add(new Integer(track.getFinger()));
             }
         }
 
-        melodyChannels = new int[v.size()];
-        size = v.size();
+        melodyChannels = new int[channels.size()];
+        size = channels.size();
         for (int i=0; i < size; i++) {
-            melodyChannels[i] = ((Integer) v.get(i)).intValue();
+            melodyChannels[i] = ((Integer) channels.get(i)).intValue();
         }
     }
 
