@@ -221,9 +221,9 @@ public final class  PlaybackSession {
     /**
      * Mutes all channels, or restores the saved volumes.
      */
-    public final void setVolumesMuted(boolean value) {
+    public final void setVolumesMuted(boolean muted) {
         // Volumes must be saved before they are zeroed, or unmuting would restore zeros.
-        if (value) {
+        if (muted) {
             saveVolumes();
         
             MidiChannel[] ch = synthesizer.getChannels();
