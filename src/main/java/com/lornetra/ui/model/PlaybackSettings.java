@@ -25,32 +25,32 @@ public final class  PlaybackSettings extends FieldRecord {
      * null. A pair without '=' throws NoSuchElementException, and a null or non-numeric number
      * throws NumberFormatException.
      */
-    public PlaybackSettings(String dat) {
-        source = dat;
+    public PlaybackSettings(String stored) {
+        source = stored;
 
         StringTokenizer st = new StringTokenizer(source, "^");
         while (st.hasMoreTokens()) {
-			String val = st.nextToken();
-			StringTokenizer t = new StringTokenizer(val, "=");
-            String typ = t.nextToken();
-            String dat2 = t.nextToken();
+			String field = st.nextToken();
+			StringTokenizer parts = new StringTokenizer(field, "=");
+            String name = parts.nextToken();
+            String value = parts.nextToken();
             
-            if (dat2.equals("null")) {
-				dat2 = null;
+            if (value.equals("null")) {
+				value = null;
 			}
 
-            if (typ.equals("tempo")) {
-				tempo = Integer.parseInt(dat2);
-			} else if (typ.equals("volume")) {
-				volume = Integer.parseInt(dat2);
-			} else if (typ.equals("instrumentType")) {
-				instrumentType = dat2;
-			} else if (typ.equals("noteDuration")) {
-				noteDuration = Integer.parseInt(dat2);
-			} else if (typ.equals("channel")) {
-				channel = Integer.parseInt(dat2);
-			} else if (typ.equals("tuning")) {
-				tuning = dat2;
+            if (name.equals("tempo")) {
+				tempo = Integer.parseInt(value);
+			} else if (name.equals("volume")) {
+				volume = Integer.parseInt(value);
+			} else if (name.equals("instrumentType")) {
+				instrumentType = value;
+			} else if (name.equals("noteDuration")) {
+				noteDuration = Integer.parseInt(value);
+			} else if (name.equals("channel")) {
+				channel = Integer.parseInt(value);
+			} else if (name.equals("tuning")) {
+				tuning = value;
 			}
         }
     }
