@@ -110,9 +110,7 @@ public final class  PlaybackSettings extends FieldRecord {
      * first character.
      */
     public final String getInstrumentName() {
-        String name = instrumentType != null && instrumentType.indexOf(" - ") > 0 ? instrumentType.substring(instrumentType.indexOf(" - ") + 3, instrumentType.length()) : null;
-                
-        return name;
+        return instrumentType != null && instrumentType.indexOf(" - ") > 0 ? instrumentType.substring(instrumentType.indexOf(" - ") + 3, instrumentType.length()) : null;
     }
 
     public final void setNoteDuration(int noteDuration) {
