@@ -263,10 +263,10 @@ public final class TrackSettings extends FieldRecord {
 	/**
 	 * Setter method to set the font size.
 	 * 
-	 * @param v value to set the font size.
+	 * @param lyricsFontSize value to set the font size.
 	 */
-	public final void setLyricsFontSize(int v) {
-		this.lyricsFontSize = v;
+	public final void setLyricsFontSize(int lyricsFontSize) {
+		this.lyricsFontSize = lyricsFontSize;
 	}
 	
 	/**
