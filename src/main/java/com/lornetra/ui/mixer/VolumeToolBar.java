@@ -35,7 +35,7 @@ public final class VolumeToolBar
 	 * preset bank.
 	 */
 	private static VolumeToolBar instance;
-	private TrackSettings controller;
+	private TrackSettings presetBank;
 	private ClassLoader loader = getClass().getClassLoader();
 	private String imageDir = "com/lornetra/ui/images/";
 	private JLabel channelLabel;
@@ -49,10 +49,10 @@ public final class VolumeToolBar
 		
 		j.setBorderPainted(false);
 				
-		PlaybackSession controller = PlaybackSession.getInstance();
-		this.controller = controller.getPresetBank();
+		PlaybackSession session = PlaybackSession.getInstance();
+		this.presetBank = session.getPresetBank();
 		slider = new JSlider(JSlider.HORIZONTAL, 0, 250, this.volume);
-		this.controller.setVolume(this.volume);
+		this.presetBank.setVolume(this.volume);
 		slider.setMajorTickSpacing(50);
 		slider.setMinorTickSpacing(10);
 		slider.setPaintTicks(true);
@@ -103,11 +103,11 @@ public final class VolumeToolBar
 	
 	public final void setVolume(int vol, boolean adjusting) {
 		PlaybackSession sc = PlaybackSession.getInstance();
-		controller = sc.getPresetBank();
+		presetBank = sc.getPresetBank();
 		slider.setValue(vol);
 		slider.setValueIsAdjusting(adjusting);
 		// The preset bank gets the value directly, whatever the slider events do.
-		controller.setVolume(vol);
+		presetBank.setVolume(vol);
 	}
 	
 	/**
@@ -127,13 +127,13 @@ public final class VolumeToolBar
 	 */
 	public final void stateChanged(ChangeEvent e) {
 		PlaybackSession sc = PlaybackSession.getInstance();
-		controller = sc.getPresetBank();
+		presetBank = sc.getPresetBank();
 		JSlider source = (JSlider) e.getSource();
 		// Settled values always reach the preset bank. The session's active volume changes only
 		// while the sequencer runs.
 		if (!source.getValueIsAdjusting()) {
 			int val = (source.getValue());
-			controller.setVolume(val);
+			presetBank.setVolume(val);
 			Sequencer mSequencer = sc.getSequencer();
 			if (mSequencer != null && mSequencer.isRunning()) {
 				sc.setActiveVolume(val);
