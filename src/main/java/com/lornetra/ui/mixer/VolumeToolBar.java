@@ -43,11 +43,10 @@ public final class VolumeToolBar
 	private VolumeToolBar() {
 		this.volume = 60;
 
-		JToolBar j = this;
 		JButton b;
 		JButton v;
 		
-		j.setBorderPainted(false);
+		setBorderPainted(false);
 				
 		PlaybackSession session = PlaybackSession.getInstance();
 		this.presetBank = session.getPresetBank();
@@ -72,14 +71,14 @@ public final class VolumeToolBar
 	    v.setActionCommand("CHANNEL_VELOCITY");
 	    v.addActionListener(this);
 	    
-		j.add(channelLabel);
-		j.addSeparator();
-		j.add(slider);
-		j.addSeparator();
-		j.add(b);
-		j.addSeparator();
-		j.add(v);
-		j.addSeparator();
+		add(channelLabel);
+		addSeparator();
+		add(slider);
+		addSeparator();
+		add(b);
+		addSeparator();
+		add(v);
+		addSeparator();
 	}
 
 	public final static VolumeToolBar getInstance() {
