@@ -43,8 +43,8 @@ public final class VolumeToolBar
 	private VolumeToolBar() {
 		this.volume = 60;
 
-		JButton b;
-		JButton v;
+		JButton resetButton;
+		JButton channelButton;
 		
 		setBorderPainted(false);
 				
@@ -60,24 +60,24 @@ public final class VolumeToolBar
 		channelLabel = new JLabel("<html>Ch - <br>Volume</html>");
 		channelLabel.setFont(new Font(null, Font.PLAIN, 12));
 		slider.addMouseWheelListener(this);
-		b = new JButton();
-		b.setIcon(new ImageIcon(loader.getResource(imageDir + "reset.jpg")));
-	    b.setActionCommand("RESET_BUTTON");
-	    b.setToolTipText("Reset Velocity");
-	    b.addActionListener(this);
+		resetButton = new JButton();
+		resetButton.setIcon(new ImageIcon(loader.getResource(imageDir + "reset.jpg")));
+	    resetButton.setActionCommand("RESET_BUTTON");
+	    resetButton.setToolTipText("Reset Velocity");
+	    resetButton.addActionListener(this);
 		
-	    v = new JButton("...");
-	    v.setToolTipText("Change channel volume");
-	    v.setActionCommand("CHANNEL_VELOCITY");
-	    v.addActionListener(this);
+	    channelButton = new JButton("...");
+	    channelButton.setToolTipText("Change channel volume");
+	    channelButton.setActionCommand("CHANNEL_VELOCITY");
+	    channelButton.addActionListener(this);
 	    
 		add(channelLabel);
 		addSeparator();
 		add(slider);
 		addSeparator();
-		add(b);
+		add(resetButton);
 		addSeparator();
-		add(v);
+		add(channelButton);
 		addSeparator();
 	}
 
