@@ -96,10 +96,10 @@ public final class ChannelStrip extends JPanel
 			titleField.setText(parseChannel() + " - " + titleField.getText());
 		} else {
 			if (parseChannel() != ch) {
-				String val2 = titleField.getText();
-				int position2 = val2.indexOf(" -");
-				String val3 = val2.substring(position2);
-				titleField.setText(parseChannel() + val3);
+				String text = titleField.getText();
+				int dash = text.indexOf(" -");
+				String suffix = text.substring(dash);
+				titleField.setText(parseChannel() + suffix);
 			}
 		}
 		return titleField.getText();
