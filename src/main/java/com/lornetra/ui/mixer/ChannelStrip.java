@@ -49,8 +49,8 @@ public final class ChannelStrip extends JPanel
 		// parsing throws and the strip is not built.
 		channel = parseChannel();
 		
-		JToolBar j;
-		JLabel l;
+		JToolBar titleBar;
+		JLabel channelLabel;
 		controller = PlaybackSession.getInstance();
 		slider = new JSlider(JSlider.HORIZONTAL, 0, 250, this.volume);
 		slider.setMajorTickSpacing(50);
@@ -59,22 +59,22 @@ public final class ChannelStrip extends JPanel
         slider.setPaintLabels(true);
 		slider.addChangeListener( this );
 		slider.addMouseWheelListener(this);
-        j = new JToolBar();
-        j.setOrientation(SwingConstants.VERTICAL);
-        j.setBorderPainted(false);
-        j.setPreferredSize(new Dimension(150, 55));
-        l = new JLabel(this.channelName);
-        l.setFont(new Font(null, Font.PLAIN, 12));
-        j.add(l);
+        titleBar = new JToolBar();
+        titleBar.setOrientation(SwingConstants.VERTICAL);
+        titleBar.setBorderPainted(false);
+        titleBar.setPreferredSize(new Dimension(150, 55));
+        channelLabel = new JLabel(this.channelName);
+        channelLabel.setFont(new Font(null, Font.PLAIN, 12));
+        titleBar.add(channelLabel);
         titleField = new JTextField(this.title);
         titleField.setFont(new Font(null, Font.PLAIN, 12));
-        j.add(titleField);
+        titleBar.add(titleField);
 		resetButton = new JButton();
 		resetButton.setIcon(new ImageIcon(loader.getResource(imageDir + "reset.jpg")));
 	    resetButton.setActionCommand("RESET_BUTTON");
 	    resetButton.setToolTipText("Reset Velocity");
 	    resetButton.addActionListener(this);
-		add(j);
+		add(titleBar);
 		add(slider);
 		add(resetButton);
 	}
