@@ -60,7 +60,7 @@ public final class VolumeDialog extends JDialog implements ActionListener {
 		// The dialog is not modal, so the main window stays usable while it is open.
 		setModal(false);
 		setPreferredSize(new Dimension(550, 540));
-		JToolBar j;
+		JToolBar toolBar;
 		JPanel buttonPanel;
 
 		JButton saveButton, resetButton;
@@ -92,8 +92,8 @@ public final class VolumeDialog extends JDialog implements ActionListener {
 		buttonPanel.add(resetButton);
 		
 		Container c = getContentPane();
-		j = new JToolBar();
-		c.add(j, BorderLayout.NORTH);
+		toolBar = new JToolBar();
+		c.add(toolBar, BorderLayout.NORTH);
 		channelPanel = new ChannelPanel();
 		JScrollPane scroller = new JScrollPane(channelPanel);
 		c.add(scroller, BorderLayout.CENTER);
