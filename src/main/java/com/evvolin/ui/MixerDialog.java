@@ -132,7 +132,6 @@ public final class MixerDialog extends JDialog implements ActionListener {
 			// below.
 			applyChanges();
 			String dbfile = ChordVoicings.toXrefFile(PlaybackSession.getInstance().getSongFile().getPath());
-			PlaybackSession session = PlaybackSession.getInstance();
 			ChordVoicings.saveTemplateDb(dbfile, PlaybackSession.getChannelMap());
 			refreshPlayback();
 			instance = null;
@@ -152,13 +151,11 @@ public final class MixerDialog extends JDialog implements ActionListener {
 			// unchanged.
 			int i = JOptionPane.showConfirmDialog(this, "Are you sure you want to revert to original MIDI settings?", null, JOptionPane.YES_NO_OPTION);
 			if(i == JOptionPane.YES_OPTION) {
-				PlaybackSession session = PlaybackSession.getInstance();
 				ChannelAssignments channelMap = PlaybackSession.getChannelMap();
 				// Strip edits are not applied here. The defaults are saved and playback is
 				// reloaded instead.
 				channelMap.restoreDefaults();
 				String dbfile = ChordVoicings.toXrefFile(PlaybackSession.getInstance().getSongFile().getPath());
-				session = PlaybackSession.getInstance();
 				ChordVoicings.saveTemplateDb(dbfile, PlaybackSession.getChannelMap());
 				refreshPlayback();
 				instance = null;
@@ -199,7 +196,6 @@ public final class MixerDialog extends JDialog implements ActionListener {
 				continue label0;
 			}
 		}
-        session = PlaybackSession.getInstance();
         ChannelAssignments channelMap = PlaybackSession.getChannelMap();
         // The whole track list, including tracks with no strip, is handed to the channel map.
         channelMap.setChannels(channels);
