@@ -174,8 +174,7 @@ public final class MixerDialog extends JDialog implements ActionListener {
 		label0:
 		for(Iterator iterator = channels.iterator(); iterator.hasNext(); ) {
 			channel = (Note2)iterator.next();
-			ArrayList strips;
-			for(Iterator iterator1 = (strips = listPanel.getStrips()).iterator(); iterator1.hasNext();) {
+			for(Iterator iterator1 = listPanel.getStrips().iterator(); iterator1.hasNext();) {
 				ChannelStrip strip = (ChannelStrip)iterator1.next();
 				if(strip.getChannelNumber() != channel.getFinger())
 						continue;
