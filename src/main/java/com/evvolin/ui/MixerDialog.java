@@ -171,7 +171,7 @@ public final class MixerDialog extends JDialog implements ActionListener {
 		PlaybackSession session = PlaybackSession.getInstance();
 		ArrayList channels = session.getTracks();
 		Note2 channel;
-		label0:
+		nextTrack:
 		for(Iterator iterator = channels.iterator(); iterator.hasNext(); ) {
 			channel = (Note2)iterator.next();
 			for(Iterator iterator1 = listPanel.getStrips().iterator(); iterator1.hasNext();) {
@@ -192,7 +192,7 @@ public final class MixerDialog extends JDialog implements ActionListener {
 				channel.setPosition(strip.getVelocity());
 				channel.setFret(strip.getReverb());
 				channel.setChannel(strip.getPan());
-				continue label0;
+				continue nextTrack;
 			}
 		}
         ChannelAssignments channelMap = PlaybackSession.getChannelMap();
