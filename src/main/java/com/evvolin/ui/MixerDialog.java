@@ -149,8 +149,8 @@ public final class MixerDialog extends JDialog implements ActionListener {
 		} else if(actionevent.getActionCommand().equals("REVERT")) { //Revert button pushed
 			// Any answer other than Yes, including closing the prompt, leaves everything
 			// unchanged.
-			int i = JOptionPane.showConfirmDialog(this, "Are you sure you want to revert to original MIDI settings?", null, JOptionPane.YES_NO_OPTION);
-			if(i == JOptionPane.YES_OPTION) {
+			int answer = JOptionPane.showConfirmDialog(this, "Are you sure you want to revert to original MIDI settings?", null, JOptionPane.YES_NO_OPTION);
+			if(answer == JOptionPane.YES_OPTION) {
 				ChannelAssignments channelMap = PlaybackSession.getChannelMap();
 				// Strip edits are not applied here. The defaults are saved and playback is
 				// reloaded instead.
