@@ -262,7 +262,6 @@ public final class ChannelStrip extends JToolBar implements ActionListener {
 		// are updated.
 		if(actionevent.getActionCommand().equals("PROGRAM_CHANGE")) {
 			String programName = (String)programBox.getSelectedItem();
-			PlaybackSession session = PlaybackSession.getInstance();
 			int programValue = PlaybackSession.findInstrumentIndex(programName);
 			Synthesizer synthesizer = PlaybackSession.getInstance().getSynthesizer();
 			if(synthesizer != null) {
