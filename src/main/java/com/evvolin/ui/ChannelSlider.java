@@ -161,9 +161,9 @@ public final class ChannelSlider extends JToolBar implements ActionListener, Mou
 	public final void stateChanged(ChangeEvent changeEvent) {
 		// Only settled values are applied. Each one writes one MIDI controller on every voice
 		// channel, then the matching Note2 field, even without an open synthesizer.
-		JSlider slider1 = (JSlider)changeEvent.getSource();
-		if (!slider1.getValueIsAdjusting()) {
-			int value = slider1.getValue();
+		JSlider source = (JSlider)changeEvent.getSource();
+		if (!source.getValueIsAdjusting()) {
+			int value = source.getValue();
 			Synthesizer synthesizer = PlaybackSession.getInstance().getSynthesizer();
 			if(controlType == 5) {
 				if(synthesizer != null) {
