@@ -272,9 +272,9 @@ public final class ChannelSlider extends JToolBar implements ActionListener, Mou
 		// getWheelRotation is negative when the wheel turns away from the user, so negating it
 		// makes that direction raise the value. A step that would leave 0..maxValue is dropped,
 		// not clamped: at 249 with rotation -2 nothing changes.
-		int val = -mousewheelevent.getWheelRotation();
-		if(slider.getValue()+val >= 0 && slider.getValue()+val <= maxValue)
-			setValue(slider.getValue()+val, false);
+		int rotation = -mousewheelevent.getWheelRotation();
+		if(slider.getValue()+rotation >= 0 && slider.getValue()+rotation <= maxValue)
+			setValue(slider.getValue()+rotation, false);
 	}
 
 }
