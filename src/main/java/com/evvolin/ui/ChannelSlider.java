@@ -252,12 +252,12 @@ public final class ChannelSlider extends JToolBar implements ActionListener, Mou
 				}
 				lastValue = reverb;
 			} else if(controlType == 11) {
-				int duration = channel.getDuration();
-				if(duration < 0) {
-					duration = 64;
+				int pan = channel.getDuration();
+				if(pan < 0) {
+					pan = 64;
 				}
 
-				lastValue = duration;
+				lastValue = pan;
 			}
 
 			setValue(lastValue, false);
