@@ -123,31 +123,30 @@ public final class ChordAction extends AbstractAction {
         // The group strings here must stay identical to the ones KeyChordMenu builds its items
         // from.
         if (keyGroup.equals("Common Keys")) {
-            final String world = toPlay;
             PlaybackSession session = PlaybackSession.getInstance();
             Note byNotes[] = null;
 
             // Every chord starts at the session's current end time and lasts 5 ticks. The chord
             // name must match one of these branches; otherwise byNotes stays null.
-            if (world.equals("C")) {
+            if (toPlay.equals("C")) {
                 long t = session.getEndTime();
                 long duration = 5L;
                 byNotes = new Note[] {NoteFactory.createNote(1, 3, t, duration), NoteFactory.createNote(2, 3, t, duration),
                         NoteFactory.createNote(3, 2, t, duration), NoteFactory.createNote(4, 0, t, duration),
                         NoteFactory.createNote(5, 1, t, duration), NoteFactory.createNote(6, 0, t, duration)};
-            } else if (world.equals("C7")) {
+            } else if (toPlay.equals("C7")) {
                 long t = session.getEndTime();
                 long duration = 5L;
                 byNotes = new Note[] {NoteFactory.createNote(1, 0, t, duration), NoteFactory.createNote(2, 3, t, duration),
                         NoteFactory.createNote(3, 2, t, duration), NoteFactory.createNote(4, 3, t, duration),
                         NoteFactory.createNote(5, 1, t, duration), NoteFactory.createNote(6, 0, t, duration)};
-            } else if (world.equals("Cm")) {
+            } else if (toPlay.equals("Cm")) {
                 long t = session.getEndTime();
                 long duration = 5L;
                 byNotes = new Note[] {NoteFactory.createNote(1, 3, t, duration), NoteFactory.createNote(2, 3, t, duration),
                         NoteFactory.createNote(3, 5, t, duration), NoteFactory.createNote(4, 5, t, duration),
                         NoteFactory.createNote(5, 4, t, duration), NoteFactory.createNote(6, 3, t, duration)};
-            } else if (world.equals("D")) {
+            } else if (toPlay.equals("D")) {
                 long t = session.getEndTime();
                 long duration = 5L;
                 // D, D7, Dm and B7 build five notes instead of six, with the first argument
@@ -155,103 +154,103 @@ public final class ChordAction extends AbstractAction {
                 byNotes = new Note[] {NoteFactory.createNote(2, 0, t, duration), NoteFactory.createNote(3, 0, t, duration),
                         NoteFactory.createNote(4, 2, t, duration), NoteFactory.createNote(5, 3, t, duration),
                         NoteFactory.createNote(6, 2, t, duration)};
-            } else if (world.equals("D7")) {
+            } else if (toPlay.equals("D7")) {
                 long t = session.getEndTime();
                 long duration = 5L;
                 byNotes = new Note[] {NoteFactory.createNote(2, 0, t, duration), NoteFactory.createNote(3, 0, t, duration),
                         NoteFactory.createNote(4, 2, t, duration), NoteFactory.createNote(5, 1, t, duration),
                         NoteFactory.createNote(6, 2, t, duration)};
-            } else if (world.equals("Dm")) {
+            } else if (toPlay.equals("Dm")) {
                 long t = session.getEndTime();
                 long duration = 5L;
                 byNotes = new Note[] {NoteFactory.createNote(2, 0, t, duration), NoteFactory.createNote(3, 0, t, duration),
                         NoteFactory.createNote(4, 2, t, duration), NoteFactory.createNote(5, 3, t, duration),
                         NoteFactory.createNote(6, 1, t, duration)};
-            } else if (world.equals("E")) {
+            } else if (toPlay.equals("E")) {
                 long t = session.getEndTime();
                 long duration = 5L;
                 byNotes = new Note[] {NoteFactory.createNote(1, 0, t, duration), NoteFactory.createNote(2, 2, t, duration),
                         NoteFactory.createNote(3, 2, t, duration), NoteFactory.createNote(4, 1, t, duration),
                         NoteFactory.createNote(5, 0, t, duration), NoteFactory.createNote(6, 0, t, duration)};
-            } else if (world.equals("E7")) {
+            } else if (toPlay.equals("E7")) {
                 long t = session.getEndTime();
                 long duration = 5L;
                 byNotes = new Note[] {NoteFactory.createNote(1, 0, t, duration), NoteFactory.createNote(2, 2, t, duration),
                         NoteFactory.createNote(3, 2, t, duration), NoteFactory.createNote(4, 1, t, duration),
                         NoteFactory.createNote(5, 3, t, duration), NoteFactory.createNote(6, 0, t, duration)};
-            } else if (world.equals("Em")) {
+            } else if (toPlay.equals("Em")) {
                 long t = session.getEndTime();
                 long duration = 5L;
                 byNotes = new Note[] {NoteFactory.createNote(1, 0, t, duration), NoteFactory.createNote(2, 2, t, duration),
                         NoteFactory.createNote(3, 2, t, duration), NoteFactory.createNote(4, 0, t, duration),
                         NoteFactory.createNote(5, 0, t, duration), NoteFactory.createNote(6, 0, t, duration)};
-            } else if (world.equals("F")) {
+            } else if (toPlay.equals("F")) {
                 long t = session.getEndTime();
                 long duration = 5L;
                 byNotes = new Note[] {NoteFactory.createNote(1, 1, t, duration), NoteFactory.createNote(2, 3, t, duration),
                         NoteFactory.createNote(3, 3, t, duration), NoteFactory.createNote(4, 2, t, duration),
                         NoteFactory.createNote(5, 1, t, duration), NoteFactory.createNote(6, 1, t, duration)};
-            } else if (world.equals("Fm")) {
+            } else if (toPlay.equals("Fm")) {
                 long t = session.getEndTime();
                 long duration = 5L;
                 byNotes = new Note[] {NoteFactory.createNote(1, 1, t, duration), NoteFactory.createNote(2, 3, t, duration),
                         NoteFactory.createNote(3, 3, t, duration), NoteFactory.createNote(4, 1, t, duration),
                         NoteFactory.createNote(5, 1, t, duration), NoteFactory.createNote(6, 1, t, duration)};
-            } else if (world.equals("G")) {
+            } else if (toPlay.equals("G")) {
                 long t = session.getEndTime();
                 long duration = 5L;
                 byNotes = new Note[] {NoteFactory.createNote(1, 3, t, duration), NoteFactory.createNote(2, 2, t, duration),
                         NoteFactory.createNote(3, 0, t, duration), NoteFactory.createNote(4, 0, t, duration),
                         NoteFactory.createNote(5, 0, t, duration), NoteFactory.createNote(6, 3, t, duration)};
-            } else if (world.equals("G7")) {
+            } else if (toPlay.equals("G7")) {
                 long t = session.getEndTime();
                 long duration = 5L;
                 byNotes = new Note[] {NoteFactory.createNote(1, 3, t, duration), NoteFactory.createNote(2, 2, t, duration),
                         NoteFactory.createNote(3, 0, t, duration), NoteFactory.createNote(4, 0, t, duration),
                         NoteFactory.createNote(5, 0, t, duration), NoteFactory.createNote(6, 1, t, duration)};
-            } else if (world.equals("Gm")) {
+            } else if (toPlay.equals("Gm")) {
                 long t = session.getEndTime();
                 long duration = 5L;
                 byNotes = new Note[] {NoteFactory.createNote(1, 3, t, duration), NoteFactory.createNote(2, 5, t, duration),
                         NoteFactory.createNote(3, 5, t, duration), NoteFactory.createNote(4, 3, t, duration),
                         NoteFactory.createNote(5, 3, t, duration), NoteFactory.createNote(6, 3, t, duration)};
-            } else if (world.equals("A")) {
+            } else if (toPlay.equals("A")) {
                 long t = session.getEndTime();
                 long duration = 5L;
                 byNotes = new Note[] {NoteFactory.createNote(1, 0, t, duration), NoteFactory.createNote(2, 0, t, duration),
                         NoteFactory.createNote(3, 2, t, duration), NoteFactory.createNote(4, 2, t, duration),
                         NoteFactory.createNote(5, 2, t, duration), NoteFactory.createNote(6, 0, t, duration)};
-            } else if (world.equals("A7")) {
+            } else if (toPlay.equals("A7")) {
                 long t = session.getEndTime();
                 long duration = 5L;
                 byNotes = new Note[] {NoteFactory.createNote(1, 0, t, duration), NoteFactory.createNote(2, 0, t, duration),
                         NoteFactory.createNote(3, 2, t, duration), NoteFactory.createNote(4, 2, t, duration),
                         NoteFactory.createNote(5, 2, t, duration), NoteFactory.createNote(6, 3, t, duration)};
-            } else if (world.equals("Am")) {
+            } else if (toPlay.equals("Am")) {
                 long t = session.getEndTime();
                 long duration = 5L;
                 byNotes = new Note[] {NoteFactory.createNote(1, 0, t, duration), NoteFactory.createNote(2, 0, t, duration),
                         NoteFactory.createNote(3, 2, t, duration), NoteFactory.createNote(4, 2, t, duration),
                         NoteFactory.createNote(5, 1, t, duration), NoteFactory.createNote(6, 0, t, duration)};
-            } else if (world.equals("Am7")) {
+            } else if (toPlay.equals("Am7")) {
                 long t = session.getEndTime();
                 long duration = 5L;
                 byNotes = new Note[] {NoteFactory.createNote(1, 0, t, duration), NoteFactory.createNote(2, 0, t, duration),
                         NoteFactory.createNote(3, 2, t, duration), NoteFactory.createNote(4, 0, t, duration),
                         NoteFactory.createNote(5, 1, t, duration), NoteFactory.createNote(6, 0, t, duration)};
-            } else if (world.equals("B")) {
+            } else if (toPlay.equals("B")) {
                 long t = session.getEndTime();
                 long duration = 5L;
                 byNotes = new Note[] {NoteFactory.createNote(1, 2, t, duration), NoteFactory.createNote(2, 2, t, duration),
                         NoteFactory.createNote(3, 4, t, duration), NoteFactory.createNote(4, 4, t, duration),
                         NoteFactory.createNote(5, 4, t, duration), NoteFactory.createNote(6, 2, t, duration)};
-            } else if (world.equals("B7")) {
+            } else if (toPlay.equals("B7")) {
                 long t = session.getEndTime();
                 long duration = 5L;
                 byNotes = new Note[] {NoteFactory.createNote(2, 2, t, duration), NoteFactory.createNote(3, 1, t, duration),
                         NoteFactory.createNote(4, 2, t, duration), NoteFactory.createNote(5, 0, t, duration),
                         NoteFactory.createNote(6, 2, t, duration)};
-            } else if (world.equals("Bm")) {
+            } else if (toPlay.equals("Bm")) {
                 long t = session.getEndTime();
                 long duration = 5L;
                 byNotes = new Note[] {NoteFactory.createNote(1, 2, t, duration), NoteFactory.createNote(2, 2, t, duration),
