@@ -114,16 +114,15 @@ public final class ChordAction extends AbstractAction {
     }
 
     private void playChord(String toPlay) {
-        PlaybackSession sess = PlaybackSession.getInstance();
+        PlaybackSession session = PlaybackSession.getInstance();
         // Index 1 needs at least two tracks in the sequence built in actionPerformed. Chords are
         // always written to this track.
-        javax.sound.midi.Track dubTrack = sess.getSequence().getTracks()[1];
+        javax.sound.midi.Track dubTrack = session.getSequence().getTracks()[1];
         Note notes[] = null;
 
         // The group strings here must stay identical to the ones KeyChordMenu builds its items
         // from.
         if (keyGroup.equals("Common Keys")) {
-            PlaybackSession session = PlaybackSession.getInstance();
             Note byNotes[] = null;
 
             // Every chord starts at the session's current end time and lasts 5 ticks. The chord
@@ -330,11 +329,11 @@ public final class ChordAction extends AbstractAction {
         // The start offset is set just before clickPlay and cleared right after it, so it only
         // applies to that call. Example: with an end time of 12, the chord sits at ticks 12 to 17
         // and the start is 11.
-        sess.setStartTime(sess.getEndTime() - 1L);
+        session.setStartTime(session.getEndTime() - 1L);
         TransportBar.getInstance().clickPlay();
-        sess.setStartTime(0L);
+        session.setStartTime(0L);
         // Moving the end time 6 ticks ahead, one more than the 5-tick chord length, leaves one
         // silent tick before the next chord. From 12 the next chord starts at 18.
-        sess.setEndTime(sess.getEndTime() + 6L);
+        session.setEndTime(session.getEndTime() + 6L);
     }
 }
