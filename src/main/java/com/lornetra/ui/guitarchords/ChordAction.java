@@ -305,14 +305,13 @@ public final class ChordAction extends AbstractAction {
         ArrayList chord = new ArrayList();
 
         // a labelled copy of the first note goes in front of the chord
-        Note tmp1 = notes[0];
         // The copy carries pitch, time, fret, string, channel and index over from the first note.
         // For a six-note chord the list then holds seven entries, and the first two share a pitch
         // and time.
-        Note first = new Note(tmp1.getPitch());
-        first.setTime(tmp1.getTime());
-        first.setFret(tmp1.getFret());
-        first.setString(tmp1.getString());
+        Note first = new Note(notes[0].getPitch());
+        first.setTime(notes[0].getTime());
+        first.setFret(notes[0].getFret());
+        first.setString(notes[0].getString());
         first.setChannel(notes[0].getChannel());
         first.setIndex(notes[0].getIndex());
         first.setLabel(toPlay);
