@@ -66,30 +66,30 @@ public final class KeyChordMenu extends JMenu {
      */
     private void addChordItems(String group, String[] data) {
         Font font = new Font(null, Font.PLAIN, 12);
-        JMenuItem tmp;
+        JMenuItem item;
         JMenu more = null;
         boolean menuFull = false;
 
         // the first 24 chords go straight into this menu, the rest into a submenu
         for (int i = 0; i < data.length; i++) {
             String title = data[i];
-            tmp = new JMenuItem(title);
-            tmp.setFont(font);
+            item = new JMenuItem(title);
+            item.setFont(font);
 
             // setAction sets the item's text from the action name, which here equals title. The
             // description becomes the item's tooltip.
-            tmp.setAction(new ChordAction(data[i], null, "Play " + data[i] + " key", null, group));
+            item.setAction(new ChordAction(data[i], null, "Play " + data[i] + " key", null, group));
             // Example: 30 chords give 24 items here and 6 in the "Continue ..." submenu. With 24
             // or fewer chords, no submenu is created.
             if (i < 24) {
-                add(tmp);
+                add(item);
             } else {
                 if (more == null) {
                     menuFull = true;
                     more = new JMenu("Continue ...");
                 }
 
-                more.add(tmp);
+                more.add(item);
             }
 
         }
