@@ -75,11 +75,10 @@ public final class NoteLogPanel extends JPanel {
         int displayString = numberOfStrings - string + 1;
 
         // pad the fields so that they're easier to locate
-        String stuff1 = String.valueOf(timeTick).trim();
         // Each field is padded so the values stay under the Tick, String, Fret, Key and Note
         // headers of the toolbar. The literal spaces in the message below belong to that alignment
         // too.
-        String timeTmp = ChordVoicings.padString(stuff1, ' ', 0, 7);
+        String timeTmp = ChordVoicings.padString(String.valueOf(timeTick).trim(), ' ', 0, 7);
         String stringTmp = ChordVoicings.padString(
                 String.valueOf(displayString).trim(),
                 ' ', 0, 2);
