@@ -191,11 +191,10 @@ public final class EffectButton extends JPanel implements ActionListener {
                         // The program is stored as the track's volume, which is the value the
                         // constructor compares against to light the button later.
                         track.setVolume(this.program);
-                        int index = this.program;
                         PlaybackSession.getInstance();
                         // The program is used directly as an index, so it must lie within the
                         // instrument names array.
-                        String instrumentName = PlaybackSession.getInstrumentNames()[index];
+                        String instrumentName = PlaybackSession.getInstrumentNames()[this.program];
                         track.setLyric(instrumentName);
                     }
                 }
