@@ -390,9 +390,8 @@ public final class SongSettingsPanel extends FormPanel
      name = readValue(13);
      if (name != null && name.length() > 0)
      {
-        String nameCopy = name;
         // Every "=" becomes "<eq>", so "a=1&b=2" is stored as "a<eq>1&b<eq>2".
-        bank.setTutorPageUrl(nameCopy.replaceAll("=", "<eq>"));
+        bank.setTutorPageUrl(name.replaceAll("=", "<eq>"));
      }
 
      // Reads the bank, so the title shows the previous channel when row 0 was empty, e.g. "Song -
