@@ -376,7 +376,7 @@ public final class SongSettingsPanel extends FormPanel
      bank.setBarsPerLine(Integer.parseInt(readValue(6)));
      // Tempo is parsed as a whole number and then widened, so "120" stores 120.0f and "120.5"
      // throws.
-     bank.setTempo((float)Integer.parseInt(readValue(7)));
+     bank.setTempo(Integer.parseInt(readValue(7)));
      bank.setVolume(Integer.parseInt(readValue(8)));
      bank.setTickPos(Long.parseLong(readValue(9)));
 
