@@ -337,9 +337,9 @@ public final class SongSettingsPanel extends FormPanel
   {
      if (PlaybackSession.getInstance().getSongFile() != null)
      {
-        TrackSettings hdr = (TrackSettings)data;
+        TrackSettings settings = (TrackSettings)data;
         String pathName = MidiWriter.getMsFilePath(PlaybackSession.getInstance().getSongFile().getPath());
-        MidiWriter.saveState(pathName, hdr);
+        MidiWriter.saveState(pathName, settings);
      }
   }
 
