@@ -209,7 +209,7 @@ public final class MarkerPanel extends FormPanel
    @Override
    protected final FieldRecord collectValues()
    {
-      PlaybackSession settings = PlaybackSession.getInstance();
+      PlaybackSession session = PlaybackSession.getInstance();
       TrackSettings bank = PlaybackSession.getPresetBank();
       String name;
 
@@ -238,7 +238,7 @@ public final class MarkerPanel extends FormPanel
       }
 
       // Tool bar markers are refreshed only for bank 0 with a song loaded.
-      if (settings.getSongFile() != null && settings.getBank() == 0)
+      if (session.getSongFile() != null && session.getBank() == 0)
       {
          TickPositionToolBar.getInstance().updateMarkers(bank);
       }
