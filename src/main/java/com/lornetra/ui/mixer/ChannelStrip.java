@@ -36,7 +36,7 @@ public final class ChannelStrip extends JPanel
 	private int volume;
 	private JSlider slider;
 	private JButton resetButton;
-	private PlaybackSession controller;
+	private PlaybackSession session;
 	
     private ClassLoader loader = getClass().getClassLoader();
     private String imageDir = "com/lornetra/ui/images/";
@@ -51,7 +51,7 @@ public final class ChannelStrip extends JPanel
 		
 		JToolBar titleBar;
 		JLabel channelLabel;
-		controller = PlaybackSession.getInstance();
+		session = PlaybackSession.getInstance();
 		slider = new JSlider(JSlider.HORIZONTAL, 0, 250, this.volume);
 		slider.setMajorTickSpacing(50);
 		slider.setMinorTickSpacing(10);
@@ -111,31 +111,31 @@ public final class ChannelStrip extends JPanel
 	 * passed here governs later events. Setting the current value again fires no event.
 	 */
 	public final void setVolume(int vol, boolean adjusting) {
-		controller = PlaybackSession.getInstance();
+		session = PlaybackSession.getInstance();
 	    slider.setValue(vol);
 	    slider.setValueIsAdjusting(adjusting);
 	}
 	
 	public final void resetVolume() {
-		int vol = controller.takeSavedVolume(channel);
+		int vol = session.takeSavedVolume(channel);
 		setVolume(vol, false);
 	}
 
 	public final void stateChanged(ChangeEvent e) {
-		controller = PlaybackSession.getInstance();
+		session = PlaybackSession.getInstance();
 		JSlider source = (JSlider) e.getSource();
 		// Only settled values are applied. The synthesizer changes only while the sequencer runs;
 		// otherwise just the field is updated.
 		if (!source.getValueIsAdjusting()) {
 			int val = (source.getValue());
 			volume = val;
-			Sequencer mSequencer = controller.getSequencer();
+			Sequencer mSequencer = session.getSequencer();
 			if (mSequencer != null && mSequencer.isRunning()) {
 				// The parsed channel number indexes the synthesizer's channel array directly, so
 				// it must be a valid zero-based index.
-				MidiChannel c = controller.getSynthesizer().getChannels()[channel];
+				MidiChannel c = session.getSynthesizer().getChannels()[channel];
 				c.controlChange(7, val); // Volume Control
-				controller.setChannelVolume(channel, val);
+				session.setChannelVolume(channel, val);
 			}
 		}
 	}//end stateChanged
