@@ -16,8 +16,8 @@ public final class ChannelPanel extends JPanel {
 	}
 
 	private void buildStrips() {
-        PlaybackSession controller = PlaybackSession.getInstance();
-		ArrayList tracks = controller.getTracks();
+        PlaybackSession session = PlaybackSession.getInstance();
+		ArrayList tracks = session.getTracks();
 		ChannelAssignments assignments = PlaybackSession.getChannelMap();
 		// The panel has one row per track, in track order, which applySettings relies on.
 		setLayout(new GridLayout(tracks.size(), 1));
@@ -32,7 +32,7 @@ public final class ChannelPanel extends JPanel {
 			// channel takes the toolbar's preset volume instead.
 			int vol = assignments.getSavedVolume(i);
 			if (vol == -1) vol = note.getPosition();
-			if (note.getFinger() == controller.getActiveChannel()) {
+			if (note.getFinger() == session.getActiveChannel()) {
 				vol = PlaybackSession.getPresetBank().getVolume();
 			}
 			ChannelStrip strip = new ChannelStrip(title, savedTitle, vol);
