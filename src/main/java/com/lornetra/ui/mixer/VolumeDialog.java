@@ -35,7 +35,7 @@ import javax.swing.JToolBar;
 public final class VolumeDialog extends JDialog implements ActionListener {
 	
 	private Font			font;
-	private PlaybackSession	controller;
+	private PlaybackSession	session;
 
 	private ChannelPanel 	channelPanel;
 	private JButton 		muteButton;
@@ -54,7 +54,7 @@ public final class VolumeDialog extends JDialog implements ActionListener {
 	private VolumeDialog() {
 		super(MainFrame.getInstance());
 		font = new Font(null, Font.PLAIN, 12);
-		controller = PlaybackSession.getInstance();
+		session = PlaybackSession.getInstance();
 		
 		setTitle("Volume Control");
 		// The dialog is not modal, so the main window stays usable while it is open.
@@ -119,7 +119,7 @@ public final class VolumeDialog extends JDialog implements ActionListener {
 		// reloads the song so the new settings take effect.
 		if (command.equals("Save")) {
 			applySettings();
-			String xrefFile = ChordVoicings.toXrefFile(controller.getSongFile().getPath());
+			String xrefFile = ChordVoicings.toXrefFile(session.getSongFile().getPath());
 			ChordVoicings.saveTemplateDb(xrefFile, PlaybackSession.getInstance().getChannelMap());
 			
 			final File song = PlaybackSession.getInstance().getSongFile();
