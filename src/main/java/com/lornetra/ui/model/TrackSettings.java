@@ -153,9 +153,9 @@ public final class TrackSettings extends FieldRecord {
 			result.append("markerChannelName="+markerChannelNames[k]+"^");
 		}
 
-		String serializeMe = result.toString();
+		String serialized = result.toString();
 		// Drops the trailing '^' left by the last append.
-		return serializeMe.substring(0, serializeMe.length()-1);
+		return serialized.substring(0, serialized.length()-1);
 	}
 	
 	/**
