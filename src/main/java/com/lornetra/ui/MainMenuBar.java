@@ -54,7 +54,7 @@ public final class MainMenuBar extends JMenuBar {
    this.add(playMenu);
 
    // Add the ToolsMenu and its menuitems to the menubar.
-   ControlState toolsMenu = ControlState.getInstance();
+   ToolsMenu toolsMenu = ToolsMenu.getInstance();
    // A Swing component has only one parent, so adding this shared instance to a second bar would
    // move it there.
    mnemonic = 'T';

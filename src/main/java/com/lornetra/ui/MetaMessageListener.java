@@ -36,9 +36,9 @@ final class MetaMessageListener implements MetaEventListener {
 			this.action.putValue(PlayAction.SHORT_DESCRIPTION, "Play");
 			FretboardPanel.getInstance().clearAllNotes();
 			// The Tools items that wait for the playback to end are usable again.
-			ControlState.getInstance().setPlayEnabled(true);
-			ControlState.getInstance().setStopEnabled(true);
-			ControlState.getInstance().refresh();
+			ToolsMenu.getInstance().setPlayEnabled(true);
+			ToolsMenu.getInstance().setStopEnabled(true);
+			ToolsMenu.getInstance().refresh();
 			if (!session.isEnabled()) {
 				this.display.appendNoteImage(this.action.pendingNotes);
 			}

@@ -113,9 +113,9 @@ public class PlayAction extends AbstractAction implements AudioControl {
 				playbackTimer.start();
 			}
 
-			ControlState.getInstance().setPlayEnabled(false);
-			ControlState.getInstance().setStopEnabled(false);
-			ControlState.getInstance().refresh();
+			ToolsMenu.getInstance().setPlayEnabled(false);
+			ToolsMenu.getInstance().setStopEnabled(false);
+			ToolsMenu.getInstance().refresh();
 
 			// The tempo is reapplied from the preset bank after start, so a tempo set while paused
 			// takes effect.
@@ -141,16 +141,16 @@ public class PlayAction extends AbstractAction implements AudioControl {
 				this.putValue(SMALL_ICON, PlayAction.playIcon);
 			this.putValue(SHORT_DESCRIPTION, "Play");
 
-			ControlState.getInstance().setPlayEnabled(true);
-			ControlState.getInstance().setStopEnabled(true);
-			ControlState.getInstance().refresh();
+			ToolsMenu.getInstance().setPlayEnabled(true);
+			ToolsMenu.getInstance().setStopEnabled(true);
+			ToolsMenu.getInstance().refresh();
 
 			return;
 		}
 		// Play and stop stay disabled while a new sequencer is built.
-		ControlState.getInstance().setPlayEnabled(false);
-		ControlState.getInstance().setStopEnabled(false);
-		ControlState.getInstance().refresh();
+		ToolsMenu.getInstance().setPlayEnabled(false);
+		ToolsMenu.getInstance().setStopEnabled(false);
+		ToolsMenu.getInstance().refresh();
 
 		Sequencer sequencer = null;
 		Synthesizer synth = null;

@@ -72,9 +72,9 @@ public final class StopAction extends AbstractAction
 			player.setSynthesizer(null);
 			FretboardPanel.getInstance().clearAllNotes();
 			// The Tools items that wait for the playback to end are usable again.
-			ControlState.getInstance().setPlayEnabled(true);
-			ControlState.getInstance().setStopEnabled(true);
-			ControlState.getInstance().refresh();
+			ToolsMenu.getInstance().setPlayEnabled(true);
+			ToolsMenu.getInstance().setStopEnabled(true);
+			ToolsMenu.getInstance().refresh();
 			// Relies on the play button being component 0 of TransportBar.
 			JButton play = (JButton) TransportBar.getInstance().getComponent(0);
 			play.setToolTipText("Play");	        

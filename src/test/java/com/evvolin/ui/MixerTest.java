@@ -3,7 +3,7 @@ package com.evvolin.ui;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.lornetra.ui.AppDriver;
-import com.lornetra.ui.ControlState;
+import com.lornetra.ui.ToolsMenu;
 
 import java.io.File;
 
@@ -22,7 +22,7 @@ class MixerTest {
         AppDriver.start();
         AppDriver.open(AppDriver.writeSong(dir, "Mixer.mid"));
 
-        SwingUtilities.invokeLater(() -> ControlState.getInstance().getItem(1).doClick());
+        SwingUtilities.invokeLater(() -> ToolsMenu.getInstance().getItem(1).doClick());
         AppDriver.press(AppDriver.waitFor(null), "Continue");
         assertNull(MixerDialog.instance);
     }

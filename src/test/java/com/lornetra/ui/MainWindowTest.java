@@ -94,24 +94,24 @@ class MainWindowTest {
             assertEquals(titles[i], bar.getMenu(i).getText());
         }
         JMenu tools = bar.getMenu(3);
-        assertSame(ControlState.getInstance(), tools);
+        assertSame(ToolsMenu.getInstance(), tools);
         assertEquals("Play Settings", tools.getItem(0).getText());
         assertEquals("MIDI Panel", tools.getItem(1).getText());
         assertEquals("Fret Range", tools.getItem(2).getText());
         assertEquals("Real-Time Tab", tools.getItem(4).getText());
         // Playing disables the song preparation tools; the end of playback enables them again.
         SwingUtilities.invokeAndWait(() -> {
-            ControlState.getInstance().setPlayEnabled(false);
-            ControlState.getInstance().setStopEnabled(false);
-            ControlState.getInstance().refresh();
+            ToolsMenu.getInstance().setPlayEnabled(false);
+            ToolsMenu.getInstance().setStopEnabled(false);
+            ToolsMenu.getInstance().refresh();
         });
         assertFalse(tools.getItem(0).isEnabled());
         assertFalse(tools.getItem(2).isEnabled());
         assertTrue(tools.getItem(1).isEnabled());
         SwingUtilities.invokeAndWait(() -> {
-            ControlState.getInstance().setPlayEnabled(true);
-            ControlState.getInstance().setStopEnabled(true);
-            ControlState.getInstance().refresh();
+            ToolsMenu.getInstance().setPlayEnabled(true);
+            ToolsMenu.getInstance().setStopEnabled(true);
+            ToolsMenu.getInstance().refresh();
         });
         assertTrue(tools.getItem(0).isEnabled());
     }

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lornetra.ui.AppDriver;
-import com.lornetra.ui.ControlState;
+import com.lornetra.ui.ToolsMenu;
 import com.lornetra.ui.TransportBar;
 import com.lornetra.ui.model.PlaybackSession;
 
@@ -34,7 +34,7 @@ class FretRangeTest {
         SwingUtilities.invokeAndWait(() -> TransportBar.getInstance().clickStop());
 
         // Tools > Fret Range: frets 5 to 9, no higher frets, then Save
-        SwingUtilities.invokeLater(() -> ControlState.getInstance().getItem(2).doClick());
+        SwingUtilities.invokeLater(() -> ToolsMenu.getInstance().getItem(2).doClick());
         JDialog dialog = AppDriver.waitFor("Fret Range Settings");
         TableModel model = AppDriver.find(dialog, JTable.class).getModel();
         SwingUtilities.invokeAndWait(() -> {

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lornetra.ui.AppDriver;
-import com.lornetra.ui.ControlState;
+import com.lornetra.ui.ToolsMenu;
 import com.lornetra.ui.TransportBar;
 import com.lornetra.ui.model.PlaybackSession;
 import com.lornetra.ui.model.TrackSettings;
@@ -34,7 +34,7 @@ class PlaySettingsTest {
         SwingUtilities.invokeAndWait(() -> TransportBar.getInstance().clickStop());
 
         // Tools > Play Settings, Song Settings tab: Bars Per Line (row 6) from 3 to 5, then OK
-        SwingUtilities.invokeLater(() -> ControlState.getInstance().getItem(0).doClick());
+        SwingUtilities.invokeLater(() -> ToolsMenu.getInstance().getItem(0).doClick());
         JDialog dialog = AppDriver.waitFor("Play Settings");
         SongSettingsPanel songPanel = AppDriver.find(dialog, SongSettingsPanel.class);
         SwingUtilities.invokeAndWait(() -> ((JTextField) songPanel.getField(6)).setText("5"));

@@ -19,9 +19,9 @@ import javax.swing.JMenuItem;
  * prepared, so PlayAction disables them while a song plays; refresh applies the flags to the
  * items.
  */
-public final class ControlState extends JMenu implements ActionListener {
+public final class ToolsMenu extends JMenu implements ActionListener {
 
-	private static ControlState instance;
+	private static ToolsMenu instance;
 
 	private boolean playEnabled = true;
 	private boolean stopEnabled = true;
@@ -31,7 +31,7 @@ public final class ControlState extends JMenu implements ActionListener {
 	private JMenuItem fretRangeItem;
 	private JMenuItem realTimeTabItem;
 
-	private ControlState() {
+	private ToolsMenu() {
 		super("Tools");
 		Font font = new Font(null, Font.PLAIN, 12);
 
@@ -69,9 +69,9 @@ public final class ControlState extends JMenu implements ActionListener {
 		add(realTimeTabItem);
 	}
 
-	public static ControlState getInstance() {
+	public static ToolsMenu getInstance() {
 		if (instance == null) {
-			instance = new ControlState();
+			instance = new ToolsMenu();
 		}
 		return instance;
 	}
