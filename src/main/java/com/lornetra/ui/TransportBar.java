@@ -27,7 +27,7 @@ public final class TransportBar
 	private JButton playButton, stopButton, rewindButton,
 			skipBackButton, skipForwardButton, loopButton, muteButton;
 	
-	private VolumeToolBar positionDisplay;
+	private VolumeToolBar volumeBar;
 	private ClassLoader resourceLoader = 
 			getClass().getClassLoader();
 	/**
@@ -108,8 +108,8 @@ public final class TransportBar
 		add(TempoToolBar.getInstance());
 		addSeparator();
 	    // Held in a field because refreshPosition writes the session volume into it.
-	    positionDisplay = VolumeToolBar.getInstance();
-	    add(positionDisplay);	
+	    volumeBar = VolumeToolBar.getInstance();
+	    add(volumeBar);	
 	    addSeparator();							
 	}
 	
@@ -174,6 +174,6 @@ public final class TransportBar
 	public final void refreshPosition() {
 		PlaybackSession player = PlaybackSession.getInstance();
 		int volume = player.getActiveVolume();
-		positionDisplay.setVolume(volume, false);
+		volumeBar.setVolume(volume, false);
 	}
 }
