@@ -107,7 +107,7 @@ public final class TransportBar
 		// separators around them.
 		add(TempoToolBar.getInstance());
 		addSeparator();
-	    // Held in a field because refreshPosition writes the session volume into it.
+	    // Held in a field because refreshVolume writes the session volume into it.
 	    volumeBar = VolumeToolBar.getInstance();
 	    add(volumeBar);	
 	    addSeparator();							
@@ -171,7 +171,7 @@ public final class TransportBar
 	/**
 	 * Updates the volume display with the player's active volume.
 	 */
-	public final void refreshPosition() {
+	public final void refreshVolume() {
 		PlaybackSession player = PlaybackSession.getInstance();
 		int volume = player.getActiveVolume();
 		volumeBar.setVolume(volume, false);

@@ -202,7 +202,7 @@ public final class VolumeDialog extends JDialog implements ActionListener {
 			ChannelStrip ch = ((ChannelStrip) c[i]);
 			ch.resetVolume();
 		}
-		TransportBar.getInstance().refreshPosition();
+		TransportBar.getInstance().refreshVolume();
 	}
 	
 	private void muteAll() {
