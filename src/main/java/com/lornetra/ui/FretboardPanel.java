@@ -157,7 +157,7 @@ public final class FretboardPanel extends JPanel
 		repaint();
 	}	
 	
-	public final void setInstrument(String s) {
+	public final void setHandedness(String s) {
 		model.setHandedness(s);
 		clearAllNotes();
 		removeAll();

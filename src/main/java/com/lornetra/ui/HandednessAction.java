@@ -43,13 +43,13 @@ public final class HandednessAction extends AbstractAction{
 	// The source must be a JButton with a non-null tooltip. Otherwise the cast or equals throws.
 	JButton jButton = (JButton) ev.getSource(); 
 	if ( jButton.getToolTipText().equals("Left Handed") ) {
-		FretboardPanel.getInstance().setInstrument("LH");
+		FretboardPanel.getInstance().setHandedness("LH");
 
 		jButton.setIcon(new ImageIcon(classLoader.getResource("com/lornetra/ui/images/RHGuitarIcon1.jpg")));
 		jButton.setToolTipText("Right Handed");
 	}
 	else {
-		FretboardPanel.getInstance().setInstrument("RH");
+		FretboardPanel.getInstance().setHandedness("RH");
 		jButton.setIcon(new ImageIcon(classLoader.getResource("com/lornetra/ui/images/LHGuitarIcon1.jpg")));
 		jButton.setToolTipText("Left Handed");
 	}
