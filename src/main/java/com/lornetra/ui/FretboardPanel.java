@@ -625,7 +625,7 @@ public final class FretboardPanel extends JPanel
     /**
      * Returns the image file name, not an instrument label.
      */
-    public final String getInstrumentName() {
+    public final String getImageName() {
    		return model.getImageName();
     }
 		

@@ -82,34 +82,34 @@ public final class EffectDialog extends JDialog {
         // The instrument image name picks the display: basses use 0, guitars 1, keyboards 2. The
         // offsets place the dialog relative to the screen centre, e.g. a bass at 300 left and 50
         // up.
-        if (fretboard.getInstrumentName().equals("RHBassImage.jpg")) {
+        if (fretboard.getImageName().equals("RHBassImage.jpg")) {
             parentLocation = new Point(middlePt.x - 300, middlePt.y - 50);
             panel = EffectDisplay.getDisplay(0);
-        } else if (fretboard.getInstrumentName().equals("RotatedRHBassImage.jpg")) {
+        } else if (fretboard.getImageName().equals("RotatedRHBassImage.jpg")) {
             parentLocation = new Point(middlePt.x - 300, middlePt.y - 150);
             panel = EffectDisplay.getDisplay(0);
-        } else if (fretboard.getInstrumentName().equals("LHBassImage.jpg")) {
+        } else if (fretboard.getImageName().equals("LHBassImage.jpg")) {
             parentLocation = new Point(middlePt.x - 300, middlePt.y - 50);
             panel = EffectDisplay.getDisplay(0);
-        } else if (fretboard.getInstrumentName().equals("RotatedLHBassImage.jpg")) {
+        } else if (fretboard.getImageName().equals("RotatedLHBassImage.jpg")) {
             parentLocation = new Point(middlePt.x - 300, middlePt.y - 150);
             panel = EffectDisplay.getDisplay(0);
-        } else if (fretboard.getInstrumentName().equals("RHGuitarImage2.jpg")) {
+        } else if (fretboard.getImageName().equals("RHGuitarImage2.jpg")) {
             parentLocation = new Point(middlePt.x - 250, middlePt.y - 100);
             panel = EffectDisplay.getDisplay(1);
-        } else if (fretboard.getInstrumentName().equals("RotatedRHGuitarImage2.jpg")) {
+        } else if (fretboard.getImageName().equals("RotatedRHGuitarImage2.jpg")) {
             parentLocation = new Point(middlePt.x - 250, middlePt.y - 100);
             panel = EffectDisplay.getDisplay(1);
-        } else if (fretboard.getInstrumentName().equals("LHGuitarImage2.jpg")) {
+        } else if (fretboard.getImageName().equals("LHGuitarImage2.jpg")) {
             parentLocation = new Point(middlePt.x - 250, middlePt.y - 100);
             panel = EffectDisplay.getDisplay(1);
-        } else if (fretboard.getInstrumentName().equals("RotatedLHGuitarImage2.jpg")) {
+        } else if (fretboard.getImageName().equals("RotatedLHGuitarImage2.jpg")) {
             parentLocation = new Point(middlePt.x - 250, middlePt.y - 100);
             panel = EffectDisplay.getDisplay(1);
-        } else if (fretboard.getInstrumentName().equals("KeyboardImage.jpg")) {
+        } else if (fretboard.getImageName().equals("KeyboardImage.jpg")) {
             parentLocation = new Point(middlePt.x - 400, middlePt.y - 250);
             panel = EffectDisplay.getDisplay(2);
-        } else if (fretboard.getInstrumentName().equals("RotatedKeyboardImage.jpg")) {
+        } else if (fretboard.getImageName().equals("RotatedKeyboardImage.jpg")) {
             parentLocation = new Point(middlePt.x - 400, middlePt.y - 250);
             panel = EffectDisplay.getDisplay(2);
         }

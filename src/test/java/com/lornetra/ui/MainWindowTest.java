@@ -240,12 +240,12 @@ class MainWindowTest {
         SwingUtilities.invokeAndWait(() -> FretboardPanel.getInstance().changeInstrument("GUITAR"));
         int rightX = FretboardPanel.getInstance().getComponent(6).getX();
         SwingUtilities.invokeAndWait(hand::doClick);
-        assertEquals("LHGuitarImage2.jpg", FretboardPanel.getInstance().getInstrumentName());
+        assertEquals("LHGuitarImage2.jpg", FretboardPanel.getInstance().getImageName());
         assertEquals("Right Handed", hand.getToolTipText());
         int leftX = FretboardPanel.getInstance().getComponent(6).getX();
         assertTrue(leftX > rightX, leftX + " " + rightX);
         SwingUtilities.invokeAndWait(hand::doClick);
-        assertEquals("RHGuitarImage2.jpg", FretboardPanel.getInstance().getInstrumentName());
+        assertEquals("RHGuitarImage2.jpg", FretboardPanel.getInstance().getImageName());
         assertEquals("Left Handed", hand.getToolTipText());
     }
 

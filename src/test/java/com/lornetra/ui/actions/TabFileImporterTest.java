@@ -98,7 +98,7 @@ class TabFileImporterTest {
         // A3 C4 E4 C4 A3, then the second block from the tick after the first block's last note
         assertEquals(Arrays.asList("1:57", "3:60", "5:64", "7:60", "9:57", "11:57", "13:60", "15:64", "17:60", "19:57"),
                 notesPlayed());
-        assertTrue(FretboardPanel.getInstance().getInstrumentName().contains("Guitar"));
+        assertTrue(FretboardPanel.getInstance().getImageName().contains("Guitar"));
         // the play ran to its end: the position timer runs (the tab's track is keyed by its channel)
         SwingUtilities.invokeAndWait(() -> { });
         assertTrue(PlayAction.playbackTimer.isRunning());
@@ -112,7 +112,7 @@ class TabFileImporterTest {
         store.close();
         open(file);
         assertEquals(Arrays.asList(Arrays.asList("1,1,0", "2,2,2"), Arrays.asList("4,2,9")), blocks());
-        assertTrue(FretboardPanel.getInstance().getInstrumentName().contains("Bass"));
+        assertTrue(FretboardPanel.getInstance().getImageName().contains("Bass"));
     }
 
     @Test
