@@ -20,13 +20,13 @@ final class NoteControllerListener implements ControllerEventListener {
 	private int segmentIndex;
 	private PlaybackSession project;
 	private TrackSettings trackData;
-	private FretboardPanel keyHandler;
+	private FretboardPanel fretboard;
 	private PlayAction playAction;
 	private int tickStep;
 
 	NoteControllerListener(PlayAction action) {
 		this.playAction = action;
-		this.keyHandler = FretboardPanel.getInstance();
+		this.fretboard = FretboardPanel.getInstance();
 		this.project = PlaybackSession.getInstance();
 		this.trackData = PlaybackSession.getPresetBank();
 		// Ticks per score segment. For example, resolution 480 with 4 grid divisions gives 480 * 4
@@ -89,7 +89,7 @@ final class NoteControllerListener implements ControllerEventListener {
 					|| custom.getMessageType() == 3
 					&& custom.getChannel() == playAction.currentTrack) {
 				if (custom.getMessageType() == 0) {
-					this.keyHandler.markNote(stringNbr, fretNbr);
+					this.fretboard.markNote(stringNbr, fretNbr);
 					if (NoteController.getInstance() != null) {
 						String noteName = note.getNoteName();
 						NoteController.getInstance().getView().noteTriggered(
@@ -100,15 +100,15 @@ final class NoteControllerListener implements ControllerEventListener {
 					// Effect 11 gets state 5, effect 8 is marked like a plain note, and every
 					// other effect gets state 1.
 					if (note.getEffectType() == 4 || note.getEffectType() == 13)
-						this.keyHandler.setNoteState(stringNbr, fretNbr, 1);
+						this.fretboard.setNoteState(stringNbr, fretNbr, 1);
 					else if (note.getEffectType() == 5 || note.getEffectType() == 14)
-						this.keyHandler.setNoteState(stringNbr, fretNbr, 1);
+						this.fretboard.setNoteState(stringNbr, fretNbr, 1);
 					else if (note.getEffectType() == 8)
-						this.keyHandler.markNote(stringNbr, fretNbr);
+						this.fretboard.markNote(stringNbr, fretNbr);
 					else if (note.getEffectType() == 11) {
-						this.keyHandler.setNoteState(stringNbr, fretNbr, 5);
+						this.fretboard.setNoteState(stringNbr, fretNbr, 5);
 					} else
-						this.keyHandler.setNoteState(stringNbr, fretNbr, 1);
+						this.fretboard.setNoteState(stringNbr, fretNbr, 1);
 				}
 				if (!project.isEnabled()) {
 					if (PlayAction.restartFlag) {
@@ -137,9 +137,9 @@ final class NoteControllerListener implements ControllerEventListener {
 					modal.getPanel().follow(note);
 				}
 			} else if (custom.getMessageType() == 1) {
-				this.keyHandler.clearNote(stringNbr, fretNbr);
+				this.fretboard.clearNote(stringNbr, fretNbr);
 			} else if (custom.getMessageType() == 4 && custom.getChannel() == playAction.currentTrack) {
-				this.keyHandler.markNoteAlt(stringNbr, fretNbr);
+				this.fretboard.markNoteAlt(stringNbr, fretNbr);
 			}
 		}
 	}
