@@ -18,7 +18,7 @@ import javax.sound.midi.ShortMessage;
  */
 final class NoteControllerListener implements ControllerEventListener {
 	private int segmentIndex;
-	private PlaybackSession project;
+	private PlaybackSession session;
 	private TrackSettings trackData;
 	private FretboardPanel fretboard;
 	private PlayAction playAction;
@@ -27,11 +27,11 @@ final class NoteControllerListener implements ControllerEventListener {
 	NoteControllerListener(PlayAction action) {
 		this.playAction = action;
 		this.fretboard = FretboardPanel.getInstance();
-		this.project = PlaybackSession.getInstance();
+		this.session = PlaybackSession.getInstance();
 		this.trackData = PlaybackSession.getPresetBank();
 		// Ticks per score segment. For example, resolution 480 with 4 grid divisions gives 480 * 4
 		// * 4 = 7680.
-		this.tickStep = this.project.getSequence().getResolution() * 4
+		this.tickStep = this.session.getSequence().getResolution() * 4
 				* action.display.getGridDivisions();
 		// Starts at 1, so the first flush happens when a note reaches tickStep.
 		this.segmentIndex = 1;
@@ -45,7 +45,7 @@ final class NoteControllerListener implements ControllerEventListener {
 		}
 		NoteMessage custom = (NoteMessage) message;
 		// Events are ignored unless the session is looping.
-		if (!project.isLooping()) {
+		if (!session.isLooping()) {
 			return;
 		}
 		trackData.getVolume();
@@ -110,7 +110,7 @@ final class NoteControllerListener implements ControllerEventListener {
 					} else
 						this.fretboard.setNoteState(stringNbr, fretNbr, 1);
 				}
-				if (!project.isEnabled()) {
+				if (!session.isEnabled()) {
 					if (PlayAction.restartFlag) {
 						// index * tickStep never exceeds the tick, so the check below flushes the
 						// fresh list at once and moves to the next segment. A tickStep of 0 has no
