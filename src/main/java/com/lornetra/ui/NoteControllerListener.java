@@ -43,7 +43,7 @@ final class NoteControllerListener implements ControllerEventListener {
 		if (!(message instanceof NoteMessage)) {
 			return;
 		}
-		NoteMessage custom = (NoteMessage) message;
+		NoteMessage noteMessage = (NoteMessage) message;
 		// Events are ignored unless the session is looping.
 		if (!session.isLooping()) {
 			return;
@@ -51,20 +51,20 @@ final class NoteControllerListener implements ControllerEventListener {
 		trackData.getVolume();
 
 		if (trackData.isAutoSwitchChannel() || PlayAction.tickPending) {
-			Note note = custom.getNote();
-			if (custom.getMessageType() == 0) {
+			Note note = noteMessage.getNote();
+			if (noteMessage.getMessageType() == 0) {
 				int idx = playAction.indexForTick(note.getTime());
 				playAction.currentTrack = idx;
 				PlayAction.tickPending = false;
 			}
 		}
 		// Only the current track and channel 15 reach the fretboard.
-		if (custom.getChannel() == playAction.currentTrack
-				|| custom.getChannel() == 15) {
-			Note note = custom.getNote();
-			int stringNbr = custom.getData1() - 110;
-			int fretNbr = custom.getData2();
-			int midiChnNbr = custom.getChannel();
+		if (noteMessage.getChannel() == playAction.currentTrack
+				|| noteMessage.getChannel() == 15) {
+			Note note = noteMessage.getNote();
+			int stringNbr = noteMessage.getData1() - 110;
+			int fretNbr = noteMessage.getData2();
+			int midiChnNbr = noteMessage.getChannel();
 			long tickPos = note.getTime();
 			boolean showNotes = false;
 
@@ -76,19 +76,19 @@ final class NoteControllerListener implements ControllerEventListener {
 
 				System.out.println("%%% Tick Position: " + tickPos);
 				System.out.println("%%% Note #: " + note.getNoteNumber());
-				System.out.println("%%% Note Type: " + custom.getMessageType());
+				System.out.println("%%% Note Type: " + noteMessage.getMessageType());
 				System.out.println("%%% Lyrics: " + note.getLyrics());
 			}
 
 			// && binds tighter than ||, so this accepts type 0 or 3 on the current track, or type
 			// 2 on channel 15.
-			if (custom.getMessageType() == 0
-					&& custom.getChannel() == playAction.currentTrack
-					|| custom.getMessageType() == 2
-					&& custom.getChannel() == 15
-					|| custom.getMessageType() == 3
-					&& custom.getChannel() == playAction.currentTrack) {
-				if (custom.getMessageType() == 0) {
+			if (noteMessage.getMessageType() == 0
+					&& noteMessage.getChannel() == playAction.currentTrack
+					|| noteMessage.getMessageType() == 2
+					&& noteMessage.getChannel() == 15
+					|| noteMessage.getMessageType() == 3
+					&& noteMessage.getChannel() == playAction.currentTrack) {
+				if (noteMessage.getMessageType() == 0) {
 					this.fretboard.markNote(stringNbr, fretNbr);
 					if (NoteController.getInstance() != null) {
 						String noteName = note.getNoteName();
@@ -96,7 +96,7 @@ final class NoteControllerListener implements ControllerEventListener {
 								note.getTime(), stringNbr, fretNbr, noteName,
 								note.getNoteNumber());
 					}
-				} else if (custom.getMessageType() == 3) {
+				} else if (noteMessage.getMessageType() == 3) {
 					// Effect 11 gets state 5, effect 8 is marked like a plain note, and every
 					// other effect gets state 1.
 					if (note.getEffectType() == 4 || note.getEffectType() == 13)
@@ -127,7 +127,7 @@ final class NoteControllerListener implements ControllerEventListener {
 						playAction.pendingNotes = new ArrayList();
 					}
 					// The channel is copied onto the note before it is kept for the score.
-					note.setChannel(custom.getChannel());
+					note.setChannel(noteMessage.getChannel());
 					playAction.pendingNotes.add(note);
 				}
 
@@ -136,9 +136,9 @@ final class NoteControllerListener implements ControllerEventListener {
 				if (modal != null) {
 					modal.getPanel().follow(note);
 				}
-			} else if (custom.getMessageType() == 1) {
+			} else if (noteMessage.getMessageType() == 1) {
 				this.fretboard.clearNote(stringNbr, fretNbr);
-			} else if (custom.getMessageType() == 4 && custom.getChannel() == playAction.currentTrack) {
+			} else if (noteMessage.getMessageType() == 4 && noteMessage.getChannel() == playAction.currentTrack) {
 				this.fretboard.markNoteAlt(stringNbr, fretNbr);
 			}
 		}
