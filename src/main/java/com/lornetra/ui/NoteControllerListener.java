@@ -132,9 +132,9 @@ final class NoteControllerListener implements ControllerEventListener {
 				}
 
 				// If the real-time tab dialog is open
-				RealTimeTabDialog modal = RealTimeTabDialog.getCurrent();
-				if (modal != null) {
-					modal.getPanel().follow(note);
+				RealTimeTabDialog realTimeDialog = RealTimeTabDialog.getCurrent();
+				if (realTimeDialog != null) {
+					realTimeDialog.getPanel().follow(note);
 				}
 			} else if (noteMessage.getMessageType() == 1) {
 				this.fretboard.clearNote(stringNbr, fretNbr);
