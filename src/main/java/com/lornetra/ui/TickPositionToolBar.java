@@ -25,7 +25,7 @@ public final class TickPositionToolBar extends JToolBar implements
 		ChangeListener {
 	private static TickPositionToolBar instance = null;
 	private JSlider tickSlider;
-	private PlaybackSession song;
+	private PlaybackSession session;
 	private TrackSettings trackData;
 	private JLabel positionLabel;
 	private ClassLoader loader;
@@ -39,7 +39,7 @@ public final class TickPositionToolBar extends JToolBar implements
 		resourcePath = "com/lornetra/ui/images/";
 		this.setBorderPainted(false);
 		// Read current tick position
-		this.song = PlaybackSession.getInstance();
+		this.session = PlaybackSession.getInstance();
 		this.trackData = PlaybackSession.getPresetBank();
 		int startVal = (int) this.trackData.getTickPos();
 		// This maximum is replaced by setMaximumTick when a song starts. The start value is the
@@ -117,7 +117,7 @@ public final class TickPositionToolBar extends JToolBar implements
    * With adjusting false, a running sequencer seeks to tickLocation.
    */
   public final void setTick(int tickLocation, boolean adjusting) {
-		this.song = PlaybackSession.getInstance();
+		this.session = PlaybackSession.getInstance();
 		this.trackData = PlaybackSession.getPresetBank();
 		this.tickSlider.setValueIsAdjusting(adjusting);
 		this.tickSlider.setValue(tickLocation);
@@ -134,13 +134,13 @@ public final class TickPositionToolBar extends JToolBar implements
 	 */
 	@Override
 	public final void stateChanged(ChangeEvent e) {
-		this.song = PlaybackSession.getInstance();
+		this.session = PlaybackSession.getInstance();
 		this.trackData = PlaybackSession.getPresetBank();
 		JSlider slider = (JSlider) e.getSource();
 		if (slider.getValueIsAdjusting()) {
 			return;
 		}
-		Sequencer sequencer = this.song.getSequencer();
+		Sequencer sequencer = this.session.getSequencer();
 		if (sequencer == null || !sequencer.isRunning()) {
 			return;
 		}
@@ -165,16 +165,16 @@ public final class TickPositionToolBar extends JToolBar implements
 		sequencer.start();
 		// Only a positive saved value is applied here, while MetaMessageListener applies anything
 		// other than -1.
-		if (this.song.getLastChannel() > 0) {
-			sequencer.setTempoInBPM(this.song.getLastChannel());
+		if (this.session.getLastChannel() > 0) {
+			sequencer.setTempoInBPM(this.session.getLastChannel());
 		}
 		try {
 			Thread.sleep(10);
 		} catch (InterruptedException ex) {
 			ex.printStackTrace();
 		}
-		if (this.song.getTracks() != null && this.song.getTracks().size() > 0) {
-			this.song.syncChannels(false);
+		if (this.session.getTracks() != null && this.session.getTracks().size() > 0) {
+			this.session.syncChannels(false);
 		}
 		TransportBar.getInstance().clickPlay();
 		TransportBar.getInstance().clickPlay();
