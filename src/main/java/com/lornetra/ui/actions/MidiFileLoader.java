@@ -44,9 +44,9 @@ public final class MidiFileLoader {
         reloadOnly = reload;
         file = midiFile;
         try {
-            Sequence soundbank;
+            Sequence sequence;
             try {
-                soundbank = MidiSystem.getSequence(file);
+                sequence = MidiSystem.getSequence(file);
             } catch (InvalidMidiDataException e) {
                 JOptionPane.showMessageDialog(MainFrame.getInstance(), "Invalid MIDI file.  Please select a different file.", null,
                         JOptionPane.ERROR_MESSAGE);
@@ -66,15 +66,15 @@ public final class MidiFileLoader {
             boolean[] allInstruments = new boolean[] { true, true, true };
             session.setInstrumentFilters(allInstruments);
 
-            soundbank = InstrumentCatalog.prepareSequence(soundbank);
-            InstrumentCatalog.updateSequence(soundbank);
-            InstrumentCatalog.adjustSequence(soundbank);
+            sequence = InstrumentCatalog.prepareSequence(sequence);
+            InstrumentCatalog.updateSequence(sequence);
+            InstrumentCatalog.adjustSequence(sequence);
 
-            // The finalized sequence replaces soundbank, so the session stores the same sequence
+            // The finalized sequence replaces the prepared one, so the session stores the same sequence
             // the track list was built from.
-            ArrayList tracksArray = MidiPlayer.getTrackInfos(soundbank = InstrumentCatalog.finalizeSequence(soundbank));
+            ArrayList tracksArray = MidiPlayer.getTrackInfos(sequence = InstrumentCatalog.finalizeSequence(sequence));
 
-            session.setSequence(soundbank);
+            session.setSequence(sequence);
             session.setTracks(tracksArray);
 
             // Needs the tracks and song file already in the session, so it must follow setTracks.
