@@ -217,72 +217,72 @@ public final class MidiFileLoader {
         ArrayList tracks = session.getTracks();
         if (mappingMissing == true) {
             for (int i = 0; i < tracks.size(); i++) {
-                Note2 pair = (Note2) tracks.get(i);
-                channelMapping.addEntry(pair.getFinger(), pair.getLyric(), pair.getKey(), "", -1, false, -1, -1, -1, -1, false);
+                Note2 track = (Note2) tracks.get(i);
+                channelMapping.addEntry(track.getFinger(), track.getLyric(), track.getKey(), "", -1, false, -1, -1, -1, -1, false);
             }
         }
 
         for (int i = 0; i < tracks.size(); i++) {
             String trackName;
-            Note2 pair = (Note2) tracks.get(i);
+            Note2 track = (Note2) tracks.get(i);
             // A saved non-empty name overrides the track key; otherwise the key is kept.
             if ((trackName = channelMapping.getSavedTitle(i)) == null || trackName.length() == 0) {
-                trackName = pair.getKey();
+                trackName = track.getKey();
             }
             else {
                 // When a saved name exists, entries with a finger value of 9 are always labelled
                 // Percussion.
-                if (pair.getFinger() == 9) {
+                if (track.getFinger() == 9) {
                     trackName = "Percussion";
                 }
-                pair.setKey(trackName);
+                track.setKey(trackName);
             }
 
-            channelMapping.setProgramName(i, pair.getLyric());
+            channelMapping.setProgramName(i, track.getLyric());
 
             // The match is a case-insensitive substring, so "Fretless Bass" counts. Bass names get
             // pitch 4, the guitar family 6 and everything else 1. Bass and guitar tracks are
             // preselected only for a fresh mapping; other tracks always are.
             if (trackName.toLowerCase().indexOf("bass") >= 0) {
-                pair.setPitch(4);
+                track.setPitch(4);
                 if (mappingMissing == true) {
                     channelMapping.setSelected(i, true);
                 }
             }
             else if (trackName.toLowerCase().indexOf("guitar") >= 0 || trackName.toLowerCase().indexOf("gtr") >= 0 || trackName.toLowerCase().indexOf("sitar") >= 0 || trackName.toLowerCase().indexOf("banjo") >= 0
                     || trackName.toLowerCase().indexOf("dulcimer") >= 0) {
-                pair.setPitch(6);
+                track.setPitch(6);
                 if (mappingMissing == true) {
                     channelMapping.setSelected(i, true);
                 }
             }
             else {
-                pair.setPitch(1);
+                track.setPitch(1);
                 channelMapping.setSelected(i, true);
             }
 
             // A negative saved value means unset, and the track keeps its own.
             if (channelMapping.getSavedVolume(i) >= 0) {
-                pair.setPosition(channelMapping.getSavedVolume(i));
+                track.setPosition(channelMapping.getSavedVolume(i));
             }
             else {
-                pair.setPosition(pair.getString());
+                track.setPosition(track.getString());
             }
 
             if (channelMapping.getSavedReverb(i) >= 0) {
-                pair.setFret(channelMapping.getSavedReverb(i));
+                track.setFret(channelMapping.getSavedReverb(i));
             }
             if (channelMapping.getSavedPan(i) >= 0) {
-                pair.setChannel(channelMapping.getSavedPan(i));
+                track.setChannel(channelMapping.getSavedPan(i));
             }
             if (channelMapping.getSavedProgram(i) >= 0) {
-                pair.setVolume(channelMapping.getSavedProgram(i));
+                track.setVolume(channelMapping.getSavedProgram(i));
                 // Must follow the name-based setPitch above, which this overrides whenever a saved
                 // volume exists.
-                pair.setPitch(getStringCount(PlaybackSession.getInstrumentName(pair.getVolume())));
+                track.setPitch(getStringCount(PlaybackSession.getInstrumentName(track.getVolume())));
             }
             if (channelMapping.isSavedSolo(i)) {
-                pair.setRest(channelMapping.isSavedSolo(i));
+                track.setRest(channelMapping.isSavedSolo(i));
             }
         }
         session.setTracks(session.getTracks());
