@@ -66,13 +66,13 @@ public final class RenderTask extends BackgroundTask
       int octaveAdjust = 0;
       // The key text is matched case-insensitively. "half step down" gives -1 and "whole step
       // down" gives -2. Since "half step down" is tested first, a key containing both gives -1.
-      String onlineVersionStr = settings.getTabTemplateKey();
-      if (onlineVersionStr != null && onlineVersionStr.length() > 0)
+      String templateKey = settings.getTabTemplateKey();
+      if (templateKey != null && templateKey.length() > 0)
       {
-        if (onlineVersionStr.toLowerCase().indexOf("half step down") >= 0)
+        if (templateKey.toLowerCase().indexOf("half step down") >= 0)
         {
           octaveAdjust = -1;
-        } else if (onlineVersionStr.toLowerCase().indexOf("whole step down") >= 0)
+        } else if (templateKey.toLowerCase().indexOf("whole step down") >= 0)
         {
           octaveAdjust = -2;
         }
