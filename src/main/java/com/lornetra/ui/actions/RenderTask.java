@@ -298,10 +298,10 @@ public final class RenderTask extends BackgroundTask
     scoreRenderer.render(firstInstrument, sequenceCopy, grpList);
 
     //close the live window if open
-    RealTimeTabDialog tabger = RealTimeTabDialog.getCurrent();
-    if (tabger != null)
+    RealTimeTabDialog realTimeDialog = RealTimeTabDialog.getCurrent();
+    if (realTimeDialog != null)
     {
-      tabger.close();
+      realTimeDialog.close();
       RealTimeTabDialog.getInstance();
     }
 
