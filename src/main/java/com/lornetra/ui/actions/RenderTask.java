@@ -156,17 +156,17 @@ public final class RenderTask extends BackgroundTask
 
             // The default single hint allows frets 0 to 4 with higher frets permitted, strings 1
             // to 6 and a max range of 3.
-            FingeringHint FingeringHint = new FingeringHint();
-            FingeringHint.setTickPos(new Long(999999999).longValue());
-            FingeringHint.setBegFret(0);
-            FingeringHint.setEndFret(4);
-            FingeringHint.setHigherOk(true);
-            FingeringHint.setMaxRange(3);
-            FingeringHint.setBegString(1);
-            FingeringHint.setEndString(6);
+            FingeringHint hint = new FingeringHint();
+            hint.setTickPos(new Long(999999999).longValue());
+            hint.setBegFret(0);
+            hint.setEndFret(4);
+            hint.setHigherOk(true);
+            hint.setMaxRange(3);
+            hint.setBegString(1);
+            hint.setEndString(6);
 
             ArrayList hints = new ArrayList();
-            hints.add(FingeringHint);
+            hints.add(hint);
             channelSpec.setHints(hints);
 
             // The default is written back, so later runs and the fret range editor load it instead

@@ -52,17 +52,17 @@ public final class FretRangeTableModel extends AbstractTableModel
     {
       this.rows = new ArrayList();
 
-      FingeringHint FingeringHint = new FingeringHint();
-      FingeringHint.setTickPos(0);
-      FingeringHint.setBegFret(0);
-      FingeringHint.setEndFret(12);
-      FingeringHint.setHigherOk(false);
-      FingeringHint.setMaxRange(3);
-      FingeringHint.setBegString(1);
-      FingeringHint.setEndString(6);
-      FingeringHint.setAlternativesUsed(false);
+      FingeringHint hint = new FingeringHint();
+      hint.setTickPos(0);
+      hint.setBegFret(0);
+      hint.setEndFret(12);
+      hint.setHigherOk(false);
+      hint.setMaxRange(3);
+      hint.setBegString(1);
+      hint.setEndString(6);
+      hint.setAlternativesUsed(false);
 
-      rows.add(FingeringHint);
+      rows.add(hint);
     }
 
     // The model listens to itself, so every edit is validated after it has been applied.
@@ -267,17 +267,17 @@ public final class FretRangeTableModel extends AbstractTableModel
     }
 
     // Add a new FingeringHint
-    FingeringHint FingeringHint = new FingeringHint();
-    FingeringHint.setTickPos(-1);
-    FingeringHint.setBegFret(0);
-    FingeringHint.setEndFret(12);
-    FingeringHint.setHigherOk(false);
-    FingeringHint.setMaxRange(3);
-    FingeringHint.setBegString(1);
-    FingeringHint.setEndString(6);
-    FingeringHint.setAlternativesUsed(false);
+    FingeringHint hint = new FingeringHint();
+    hint.setTickPos(-1);
+    hint.setBegFret(0);
+    hint.setEndFret(12);
+    hint.setHigherOk(false);
+    hint.setMaxRange(3);
+    hint.setBegString(1);
+    hint.setEndString(6);
+    hint.setAlternativesUsed(false);
 
-    rows.add(FingeringHint);
+    rows.add(hint);
 
     fireTableRowsInserted(nbReg + 1, nbReg + 1);
   }
@@ -387,13 +387,13 @@ public final class FretRangeTableModel extends AbstractTableModel
       // has alternatives afterwards.
       if (e.getColumn() == 7)
       {
-        FingeringHint FingeringHint = (FingeringHint)rows.get(currentRow);
-        new PositionExclusionDialog(FingeringHint);
-        FingeringHint.setAlternativesUsed(true);
-        if (FingeringHint.getAlternatives() == null ||
-            FingeringHint.getAlternatives().size() == 0)
+        FingeringHint hint = (FingeringHint)rows.get(currentRow);
+        new PositionExclusionDialog(hint);
+        hint.setAlternativesUsed(true);
+        if (hint.getAlternatives() == null ||
+            hint.getAlternatives().size() == 0)
         {
-          FingeringHint.setAlternativesUsed(false);
+          hint.setAlternativesUsed(false);
         }
       }
     }
