@@ -155,46 +155,46 @@ public final class FretRangeTableModel extends AbstractTableModel
                                int rowIndex,
                                int colIndex)
   {
-    FingeringHint rmc = (FingeringHint)rows.get(rowIndex);
+    FingeringHint hint = (FingeringHint)rows.get(rowIndex);
 
     if (colIndex == 0)
     {
-      savedTick = rmc.getTickPos();
-      rmc.setTickPos(((Long)value).longValue());
+      savedTick = hint.getTickPos();
+      hint.setTickPos(((Long)value).longValue());
     } else
       if (colIndex == 1)
     {
-      savedBegFret = rmc.getBegFret();
-      rmc.setBegFret(((Integer)value).intValue());
+      savedBegFret = hint.getBegFret();
+      hint.setBegFret(((Integer)value).intValue());
     } else
       if (colIndex == 2)
     {
-      savedEndFret = rmc.getEndFret();
-      rmc.setEndFret(((Integer)value).intValue());
+      savedEndFret = hint.getEndFret();
+      hint.setEndFret(((Integer)value).intValue());
     } else
       if (colIndex == 3)
     {
-      savedHigherFrets = rmc.isHigherOk();
-      rmc.setHigherOk(((Boolean)value).booleanValue());
+      savedHigherFrets = hint.isHigherOk();
+      hint.setHigherOk(((Boolean)value).booleanValue());
     } else
       if (colIndex == 4)
     {
-      savedMaxRange = rmc.getMaxRange();
-      rmc.setMaxRange(((Integer)value).intValue());
+      savedMaxRange = hint.getMaxRange();
+      hint.setMaxRange(((Integer)value).intValue());
     } else
       if (colIndex == 5)
     {
-      savedBegString = rmc.getBegString();
-      rmc.setBegString(((Integer)value).intValue());
+      savedBegString = hint.getBegString();
+      hint.setBegString(((Integer)value).intValue());
     } else
       if (colIndex == 6)
     {
-      savedEndString = rmc.getEndString();
-      rmc.setEndString(((Integer)value).intValue());
+      savedEndString = hint.getEndString();
+      hint.setEndString(((Integer)value).intValue());
     } else
       if (colIndex == 7)
     {
-      rmc.setAlternativesUsed(true);
+      hint.setAlternativesUsed(true);
     }
 
     // Firing this runs tableChanged, which may restore the old value.
@@ -206,39 +206,39 @@ public final class FretRangeTableModel extends AbstractTableModel
    */
   private void restoreCell(int rowIndex, int colIndex)
   {
-    FingeringHint rmc = (FingeringHint)rows.get(rowIndex);
+    FingeringHint hint = (FingeringHint)rows.get(rowIndex);
 
     if (colIndex == 0)
     {
-      rmc.setTickPos(savedTick);
+      hint.setTickPos(savedTick);
     } else
       if (colIndex == 1)
     {
-      rmc.setBegFret(savedBegFret);
+      hint.setBegFret(savedBegFret);
     } else
       if (colIndex == 2)
     {
-      rmc.setEndFret(savedEndFret);
+      hint.setEndFret(savedEndFret);
     } else
       if (colIndex == 3)
     {
-      rmc.setHigherOk(savedHigherFrets);
+      hint.setHigherOk(savedHigherFrets);
     } else
       if (colIndex == 4)
     {
-      rmc.setMaxRange(savedMaxRange);
+      hint.setMaxRange(savedMaxRange);
     } else
       if (colIndex == 5)
     {
-      rmc.setBegString(savedBegString);
+      hint.setBegString(savedBegString);
     } else
       if (colIndex == 6)
     {
-      rmc.setEndString(savedEndString);
+      hint.setEndString(savedEndString);
     } else
       if (colIndex == 7)
     {
-      rmc.setAlternativesUsed(true);
+      hint.setAlternativesUsed(true);
     }
   }
 
