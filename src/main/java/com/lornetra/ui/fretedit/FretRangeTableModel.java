@@ -253,15 +253,15 @@ public final class FretRangeTableModel extends AbstractTableModel
    */
   public final void addRow()
   {
-    int nbReg = rows.size() - 1;
+    int lastIndex = rows.size() - 1;
     long currentTickPos = 0;
 
-    if (nbReg >= 0)
+    if (lastIndex >= 0)
     {
-      currentTickPos = ((FingeringHint)rows.get(nbReg)).getTickPos();
+      currentTickPos = ((FingeringHint)rows.get(lastIndex)).getTickPos();
     }
 
-    if (nbReg >= 0 && currentTickPos < 0)
+    if (lastIndex >= 0 && currentTickPos < 0)
     {
       return;
     }
@@ -279,7 +279,7 @@ public final class FretRangeTableModel extends AbstractTableModel
 
     rows.add(hint);
 
-    fireTableRowsInserted(nbReg + 1, nbReg + 1);
+    fireTableRowsInserted(lastIndex + 1, lastIndex + 1);
   }
 
   /**
