@@ -520,14 +520,14 @@ public final class FretboardPanel extends JPanel
 	public final void componentHidden(ComponentEvent ev) {};	
 	
 	public final void componentMoved(ComponentEvent ev) {
-		Component c = (Component) ev.getComponent();			
+		Component c = ev.getComponent();			
 	};	
 	
 	/**
 	 * Every resize rescales the buttons. The first non-empty size is only recorded as the base.
 	 */
 	public final void componentResized(ComponentEvent ev) {
-		Component c = (Component) ev.getComponent();
+		Component c = ev.getComponent();
 		this.width = c.getSize().width;
 		this.height = c.getSize().height;
 		resizeNotes();
@@ -555,8 +555,8 @@ public final class FretboardPanel extends JPanel
 		}
 		
 		
-		int x = (int) ev.getX();
-		int y = (int) ev.getY();
+		int x = ev.getX();
+		int y = ev.getY();
 
 		if ( cursorPoint == null ) {
 			cursorPoint = new Point(x, y);		

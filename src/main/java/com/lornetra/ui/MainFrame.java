@@ -119,7 +119,7 @@ public final class MainFrame extends JFrame {
 		jSplitPane.setBottomComponent(new BottomPanel(this));
 		jSplitPane.setEnabled(false);
 		// 0.65 * 700 = 455 px for the fretboard. The divider is disabled, so this stays fixed.
-		jSplitPane.setDividerLocation((int) ((( double) splitRatio) * (double) frameHeight));
+		jSplitPane.setDividerLocation((int) (splitRatio * frameHeight));
 		cp.add(jSplitPane, BorderLayout.CENTER);
 		cp.add(new HeaderPanel(), BorderLayout.NORTH);
 		StatusPanel sp = new StatusPanel();

@@ -4,8 +4,6 @@ import com.lornetra.ui.model.PlaybackSession;
 
 import javax.sound.midi.MetaEventListener;
 import javax.sound.midi.MetaMessage;
-import javax.sound.midi.Sequencer;
-import javax.sound.midi.Synthesizer;
 
 final class MetaMessageListener implements MetaEventListener {
 	private PlayAction action;
@@ -28,8 +26,8 @@ final class MetaMessageListener implements MetaEventListener {
 			if (session.getSynthesizer() != null) {
 				session.getSynthesizer().close();
 			}
-			session.setSequencer((Sequencer) null);
-			session.setSynthesizer((Synthesizer) null);
+			session.setSequencer(null);
+			session.setSynthesizer(null);
 			if (this.action.icon != null) {
 				this.action.putValue(PlayAction.SMALL_ICON, PlayAction.playIcon);
 			}
@@ -47,7 +45,7 @@ final class MetaMessageListener implements MetaEventListener {
 			// Tempo meta data is 3 big-endian bytes of microseconds per quarter note. For example,
 			// 500000 gives 6E7 / 500000 = 120.00 BPM. A zero value is clamped to 0.1 so the
 			// division never hits zero.
-			int tempo = (int) ((0xff & data[0]) << 16)
+			int tempo = ((0xff & data[0]) << 16)
 					| ((0xff & data[1]) << 8) | (0xff & data[2]);
 			float tempoValue = tempo;
 			if (tempoValue <= 0) {

@@ -247,7 +247,7 @@ public final class ScorePanel
        final BufferedImage scoreImage = new BufferedImage(graphWidth + 5,        				                                      
 		    									upperHeight + lowerHeight,
             	                        		BufferedImage.TYPE_INT_ARGB);
-       final Graphics2D g2D = (Graphics2D) scoreImage.createGraphics();
+       final Graphics2D g2D = scoreImage.createGraphics();
        drawGrid(g2D);
        
        g2D.setPaint(Color.BLACK);

@@ -137,7 +137,7 @@ public final class TempoToolBar extends JToolBar
     	final JSlider tempoSlider = (JSlider) event.getSource();
         // Acts only on the final value, not on each step of a drag.
         if (!tempoSlider.getValueIsAdjusting()) {
-           int bpm = (int) tempoSlider.getValue();
+           int bpm = tempoSlider.getValue();
  		   Sequencer sequencer = null;
  		   if ( (sequencer = player.getSequencer()) != null && 
  		   		sequencer.isRunning() ) {

@@ -87,7 +87,7 @@ public final class MidiFileLoader {
             try {
                 String fileName = MidiWriter.getMsFilePath(PlaybackSession.getInstance().getSongFile().getPath());
                 DataStore store = new DataStore(fileName, 1);
-                String data = (String) store.getValue("0");
+                String data = store.getValue("0");
                 store.close();
                 trackSettings = new TrackSettings(data);
             } catch (Exception exception) {
@@ -150,7 +150,7 @@ public final class MidiFileLoader {
             trackSettings = session.getPresetBank();
             // Cleared first so a song without a lyrics file shows none of the previous song's
             // lyrics.
-            session.setMarkers((TreeMap) null);
+            session.setMarkers(null);
 
             String fp;
             // The stored lyrics name lacks the leading dot that the file on disk has, so the dot
@@ -204,7 +204,7 @@ public final class MidiFileLoader {
         try {
             String channelMappingFileName = ChordVoicings.toXrefFile(session.getSongFile().getPath());
             DataStore store = new DataStore(channelMappingFileName, 1);
-            String data = (String) store.getValue("0");
+            String data = store.getValue("0");
             store.close();
             channelMapping = new ChannelAssignments(data);
         } catch (Exception exception) {

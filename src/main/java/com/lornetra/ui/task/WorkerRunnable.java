@@ -16,7 +16,7 @@ final class WorkerRunnable implements Runnable {
         try {
             worker.deliver(worker.compute());
         } finally {
-            ((Worker) worker).threadHolder.clear();
+            worker.threadHolder.clear();
         }
         SwingUtilities.invokeLater(doFinished);
     }

@@ -6,10 +6,10 @@ final class WorkerTask extends Worker {
         this.workerTask = task;
     }
     public final Object compute() {
-        ((BackgroundTask) workerTask).current = 0;
-        ((BackgroundTask) workerTask).finished = false;
-        ((BackgroundTask) workerTask).cancelled = false;
-        ((BackgroundTask) workerTask).note = null;
-        return ((BackgroundTask) workerTask).compute();
+        workerTask.current = 0;
+        workerTask.finished = false;
+        workerTask.cancelled = false;
+        workerTask.note = null;
+        return workerTask.compute();
     }
 }
