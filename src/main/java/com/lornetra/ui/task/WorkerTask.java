@@ -1,15 +1,15 @@
 package com.lornetra.ui.task;
 
 final class WorkerTask extends Worker {
-    private BackgroundTask workerTask;
+    private BackgroundTask task;
     WorkerTask(BackgroundTask task) {
-        this.workerTask = task;
+        this.task = task;
     }
     public final Object compute() {
-        workerTask.current = 0;
-        workerTask.finished = false;
-        workerTask.cancelled = false;
-        workerTask.note = null;
-        return workerTask.compute();
+        task.current = 0;
+        task.finished = false;
+        task.cancelled = false;
+        task.note = null;
+        return task.compute();
     }
 }
