@@ -7,8 +7,8 @@ import java.awt.event.ActionListener;
 final class ProgressUpdater implements ActionListener {
     private TaskProgress owner;
 
-    ProgressUpdater(TaskProgress monitor) {
-        this.owner = monitor;
+    ProgressUpdater(TaskProgress progress) {
+        this.owner = progress;
     }
 
     public final void actionPerformed(ActionEvent e) {
