@@ -26,23 +26,22 @@ public final class FretEditPanel extends JPanel {
 	public FretEditPanel(FingeringHint source) {
 		super();
 		
-		FretEditPanel fretEditPanel = this;
-		fretEditPanel.setLayout(new BoxLayout(fretEditPanel, BoxLayout.Y_AXIS));
+		this.setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
 		
-		fretEditPanel.source = source;
-		if(fretEditPanel.source.getAlternatives() == null) {
+		this.source = source;
+		if(this.source.getAlternatives() == null) {
 			FretPosition fretPos = new FretPosition(-1,-1);
 			ArrayList alts = new ArrayList();
 			alts.add(fretPos);
-			fretEditPanel.source.setAlternatives(alts);
+			this.source.setAlternatives(alts);
 		}
-		fretEditPanel.model = new FretTableModel(fretEditPanel.source.getAlternatives());
-		fretEditPanel.table = new JTable(fretEditPanel.model);
-		fretEditPanel.table.getColumnModel().getColumn(0).setPreferredWidth(15);
-		fretEditPanel.table.getColumnModel().getColumn(1).setPreferredWidth(15);
-		fretEditPanel.table.setSelectionMode(ListSelectionModel.SINGLE_INTERVAL_SELECTION);
-		fretEditPanel.table.setPreferredScrollableViewportSize(new Dimension(200, 200));
-		fretEditPanel.add(new JScrollPane(fretEditPanel.table));
+		this.model = new FretTableModel(this.source.getAlternatives());
+		this.table = new JTable(this.model);
+		this.table.getColumnModel().getColumn(0).setPreferredWidth(15);
+		this.table.getColumnModel().getColumn(1).setPreferredWidth(15);
+		this.table.setSelectionMode(ListSelectionModel.SINGLE_INTERVAL_SELECTION);
+		this.table.setPreferredScrollableViewportSize(new Dimension(200, 200));
+		this.add(new JScrollPane(this.table));
 	}
 	
 	public final int getSelectedCount() {
