@@ -164,8 +164,6 @@ public class PlayAction extends AbstractAction implements AudioControl {
 			if (song == null || song.getTabData() == null) {
 				return;
 			}
-			Object data = song.getTabData();
-			data = null;
 			engine = null;
 			if (song instanceof TabFileParser) {
 				song.load();

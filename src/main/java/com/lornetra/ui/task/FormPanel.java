@@ -62,9 +62,7 @@ public abstract class FormPanel extends JPanel {
 	}
 
 	public final JComponent getField(int position) {
-		JComponent c;
-		c = (JComponent) panel.getComponent((position << 1) + 1);
-		return c;
+		return (JComponent) panel.getComponent((position << 1) + 1);
 	}
 
 	public final void refresh() {
