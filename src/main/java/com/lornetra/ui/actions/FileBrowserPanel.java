@@ -119,8 +119,7 @@ public final class FileBrowserPanel extends JPanel implements ActionListener, Pr
                 }
                 int answer = JOptionPane.showConfirmDialog(this, "Are you sure you want to delete " + selectedFile.getName() + " ?", null,
                                 JOptionPane.YES_NO_OPTION);
-                // 0 is JOptionPane.YES_OPTION.
-                if (answer == 0) {
+                if (answer == JOptionPane.YES_OPTION) {
                     String midiPath = selectedFile.getAbsolutePath();
                     // Data files sit next to the song, named after it with a leading dot
                     midiPath = midiPath.replaceFirst(Pattern.quote(selectedFile.getName()) + "$", Matcher.quoteReplacement("." + selectedFile.getName()));
