@@ -64,12 +64,12 @@ public class PlayAction extends AbstractAction implements AudioControl {
 	int currentTrack;
 
 	public PlayAction(String label, ImageIcon icon, String descr,
-			Integer style, boolean b) {
+			Integer mnemonic, boolean b) {
 		super(label, icon);
 		display = null;
 		this.icon = icon;
 		putValue(SHORT_DESCRIPTION, descr);
-		putValue(MNEMONIC_KEY, style);
+		putValue(MNEMONIC_KEY, mnemonic);
 		restartFlag = false;
 	}
 
