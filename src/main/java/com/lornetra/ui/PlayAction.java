@@ -286,20 +286,20 @@ public class PlayAction extends AbstractAction implements AudioControl {
 		// Controllers 111 to 116 carry string numbers 1 to 6 (data1 - 110) with the fret in data2.
 		// Controller 106 carries the lyric syllables on channel 15.
 		int LYRIC_EVENT = 106;
-		int[] mydata = new int[7];
-		mydata[6] = LYRIC_EVENT;
-		mydata[0] = CONTROL_EVENT1;
-		mydata[1] = CONTROL_EVENT2;
-		mydata[2] = CONTROL_EVENT3;
-		mydata[3] = CONTROL_EVENT4;
-		mydata[4] = CONTROL_EVENT5;
-		mydata[5] = CONTROL_EVENT6;
+		int[] controllers = new int[7];
+		controllers[6] = LYRIC_EVENT;
+		controllers[0] = CONTROL_EVENT1;
+		controllers[1] = CONTROL_EVENT2;
+		controllers[2] = CONTROL_EVENT3;
+		controllers[3] = CONTROL_EVENT4;
+		controllers[4] = CONTROL_EVENT5;
+		controllers[5] = CONTROL_EVENT6;
 
 		FretboardPanel.getInstance().clearAllNotes();
 
 		currentTrack = context.getChannelNumber();
 		sequencer.addControllerEventListener(new NoteControllerListener(this),
-				mydata);
+				controllers);
 		sequencer.start();
 		try {
 			Thread.sleep(100);
