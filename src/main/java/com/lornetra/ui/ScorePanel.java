@@ -432,7 +432,7 @@ public final class ScorePanel
 			   if (note.getChannel() != lastPatchId) {
 				   g2D.setFont(new Font("Courier New", Font.BOLD, 14));
 				   int channel = note.getChannel();
-				   PlaybackSession player1 = PlaybackSession.getInstance();
+				   PlaybackSession session = PlaybackSession.getInstance();
 				   Instrument instrument = new Instrument();
 				   String instrument1 = "";
 				   ChannelAssignments channels = PlaybackSession.getChannelMap();
@@ -440,9 +440,9 @@ public final class ScorePanel
 				   if (setting != null && 
 						   setting.getInstrumentName() != null &&
 						   setting.getInstrumentName().length() > 0) {
-					   instrument = player1.findInstrument(setting.getInstrumentName());
+					   instrument = session.findInstrument(setting.getInstrumentName());
 				   }
-				   if (player1.isDirty()) {
+				   if (session.isDirty()) {
 					   instrument1 = PlaybackSession.getPresetBank().getChannelName();
 				   }
 				   else {
