@@ -434,7 +434,7 @@ public final class ScorePanel
 				   int channel = note.getChannel();
 				   PlaybackSession session = PlaybackSession.getInstance();
 				   Instrument instrument = new Instrument();
-				   String instrument1 = "";
+				   String headerText = "";
 				   ChannelAssignments channels = PlaybackSession.getChannelMap();
 				   ChannelSetting setting = channels.getAssignments().getSetting(channel);
 				   if (setting != null && 
@@ -443,13 +443,13 @@ public final class ScorePanel
 					   instrument = session.findInstrument(setting.getInstrumentName());
 				   }
 				   if (session.isDirty()) {
-					   instrument1 = PlaybackSession.getPresetBank().getChannelName();
+					   headerText = PlaybackSession.getPresetBank().getChannelName();
 				   }
 				   else {
-					   instrument1 = channels.getPatchName(channel);
+					   headerText = channels.getPatchName(channel);
 				   }
 				   setSongInfo(instrument);
-				   g2D.drawString(instrument1, (float) stringNext, 10.0F);
+				   g2D.drawString(headerText, (float) stringNext, 10.0F);
 				   
 				   g2D.setFont(labelFont);
 				   
