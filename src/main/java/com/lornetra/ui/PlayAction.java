@@ -232,7 +232,7 @@ public class PlayAction extends AbstractAction implements AudioControl {
 		
 		context.getChannelName();
 		
-		display.setSongInfo(songInfo);
+		display.setInstrument(songInfo);
 		display.appendText("\n", 16);
 		display.setGridDivisions(context.getBarsPerLine());
 

@@ -57,7 +57,7 @@ public final class ScorePanel
 	private int gridDivisions;
 	
 	/**
-	 * Six string labels filled by setSongInfo. drawGrid loops over them, so setSongInfo must run
+	 * Six string labels filled by setInstrument. drawGrid loops over them, so setInstrument must run
 	 * before any row image is appended.
 	 */
 	private String []labels;
@@ -150,7 +150,7 @@ public final class ScorePanel
 	 *  about the "standard" tuning and the arrangement
 	 *  of the strings like guitar, bass, cello, etc.
 	 */
-	public final void setSongInfo(final Instrument songInfo) {
+	public final void setInstrument(final Instrument songInfo) {
 		this.songInfo = songInfo;
 		fourthSymbol = songInfo.getFourthSymbol();
 		fifthSymbol = songInfo.getFifthSymbol();
@@ -448,7 +448,7 @@ public final class ScorePanel
 				   else {
 					   headerText = channels.getPatchName(channel);
 				   }
-				   setSongInfo(instrument);
+				   setInstrument(instrument);
 				   g2D.drawString(headerText, (float) stringNext, 10.0F);
 				   
 				   g2D.setFont(labelFont);

@@ -149,7 +149,7 @@ class MainWindowTest {
 
         // A note past the first score segment (480 * 4 * 4 ticks) hands the collected notes to the
         // score as a row image.
-        SwingUtilities.invokeAndWait(() -> action.display.setSongInfo(new Instrument()));
+        SwingUtilities.invokeAndWait(() -> action.display.setInstrument(new Instrument()));
         int before = find(action.display, JEditorPane.class).getDocument().getLength();
         Note later = new Note(55);
         later.setTime(7680);
@@ -209,7 +209,7 @@ class MainWindowTest {
         int[] before = new int[1];
         SwingUtilities.invokeAndWait(() -> {
             score.setGridDivisions(4);
-            score.setSongInfo(new Instrument());
+            score.setInstrument(new Instrument());
             before[0] = doc.getLength();
             score.appendNoteImage(row);
             score.appendText("Title", 14);
