@@ -156,7 +156,7 @@ public class PlayAction extends AbstractAction implements AudioControl {
 		Synthesizer synth = null;
 		ScorePanel.getInstance().reset();
 
-		Instrument songInfo = new Instrument();
+		Instrument instrument = new Instrument();
 		countInEnabled = context.hasLoopBack();
 		// Bank 1 plays a tab song through a TabNoteBuilder. No song (a refused tab file), or a song
 		// with no data, returns here without starting anything.
@@ -221,7 +221,7 @@ public class PlayAction extends AbstractAction implements AudioControl {
 						context.getChannelNumber());
 				if (info != null && info.getName() != null
 						&& info.getName().length() > 0) {
-					songInfo = session.findInstrument(info.getName());
+					instrument = session.findInstrument(info.getName());
 				}
 				VolumeToolBar.getInstance().setChannelLabel(context.getChannelNumber());
 			}
@@ -232,7 +232,7 @@ public class PlayAction extends AbstractAction implements AudioControl {
 		
 		context.getChannelName();
 		
-		display.setInstrument(songInfo);
+		display.setInstrument(instrument);
 		display.appendText("\n", 16);
 		display.setGridDivisions(context.getBarsPerLine());
 

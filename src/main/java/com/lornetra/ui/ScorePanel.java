@@ -45,13 +45,13 @@ public final class ScorePanel
 	//**********************************************
 	private ScoreView container;
 
-	/** The songInfo object contains information
+	/** The instrument object contains information
 	 *  about the "standard" tuning and the arrangement
 	 *  of the strings like guitar, bass, cello, etc.
 	 *  Depending upon this arrangement a different set 
 	 *  of string labels is drawn at the left of the score.
 	 */
-	private Instrument songInfo;
+	private Instrument instrument;
 	
 	/** The number of graph divisions for this bar in the score */ 
 	private int gridDivisions;
@@ -146,30 +146,30 @@ public final class ScorePanel
 
 	/**
 	 * This method sets the fret arrangement for this instrument
-	 * @param songInfo the songInfo object contains information
+	 * @param instrument the instrument object contains information
 	 *  about the "standard" tuning and the arrangement
 	 *  of the strings like guitar, bass, cello, etc.
 	 */
-	public final void setInstrument(final Instrument songInfo) {
-		this.songInfo = songInfo;
-		fourthSymbol = songInfo.getFourthSymbol();
-		fifthSymbol = songInfo.getFifthSymbol();
-		songInfo.prepare();
-		chordSymbol = songInfo.getChordSymbol();
+	public final void setInstrument(final Instrument instrument) {
+		this.instrument = instrument;
+		fourthSymbol = instrument.getFourthSymbol();
+		fifthSymbol = instrument.getFifthSymbol();
+		instrument.prepare();
+		chordSymbol = instrument.getChordSymbol();
 		labels = new String[6];
-		String notation = songInfo.getRowLabel1();
+		String notation = instrument.getRowLabel1();
 		// Each label is the text before the first comma. A row label without a comma makes indexOf
 		// return -1 and substring throw.
 		labels[0] = notation.substring(0, notation.indexOf(","));
-		notation = songInfo.getRowLabel2();
+		notation = instrument.getRowLabel2();
 		labels[1] = notation.substring(0, notation.indexOf(","));
-		notation = songInfo.getRowLabel3();
+		notation = instrument.getRowLabel3();
 		labels[2] = notation.substring(0, notation.indexOf(","));
-		notation = songInfo.getRowLabel4();
+		notation = instrument.getRowLabel4();
 		labels[3] = notation.substring(0, notation.indexOf(","));
-		notation = songInfo.getRowLabel5();
+		notation = instrument.getRowLabel5();
 		labels[4] = notation.substring(0, notation.indexOf(","));
-		notation = songInfo.getRowLabel6();
+		notation = instrument.getRowLabel6();
 		labels[5] = notation.substring(0, notation.indexOf(","));
 	}
 
@@ -456,13 +456,13 @@ public final class ScorePanel
 				   // The string labels are redrawn at this x only when the bank changes from an
 				   // earlier one, not for the first instrument.
 				   if (lastBankId != -1 &&  
-						   songInfo.getBankId() != lastBankId) {
+						   this.instrument.getBankId() != lastBankId) {
 					   for (int j = 0; j < labels.length; j++) {
 						   g2D.drawString(labels[j], (float) (stringNext - 15), 20 + (j*10) + 3);
 					   }
 				   }
 				   lastPatchId = note.getChannel();
-				   lastBankId = songInfo.getBankId();
+				   lastBankId = this.instrument.getBankId();
 			   }
 			   g2D.drawString(
 						description, 

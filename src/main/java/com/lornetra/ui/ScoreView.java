@@ -50,7 +50,7 @@ public final class ScoreView
         // gives 780 and 760.
         splitPane.setDividerLocation((int) (width * .78));
         splitPane.setOneTouchExpandable(true);
-        final Instrument songInfo = new Instrument();
+        final Instrument instrument = new Instrument();
     	// width and height must be set before this line, because the ScorePanel constructor reads
     	// getPanelWidth and getPanelHeight.
     	final ScorePanel panel = new ScorePanel(this);
