@@ -49,13 +49,13 @@ public final class RenderTask extends BackgroundTask
     Instrument firstInstrument = null;
     PlaybackSession playbackSession = PlaybackSession.getInstance();
     TrackSettings settings = PlaybackSession.getPresetBank();
-    Sequence sequenceCopy;
+    Sequence sequence;
 
     songPath = playbackSession.getSongFile().getPath();
 
     // the song to work on
-    sequenceCopy = playbackSession.getSequence();
-    maxTrackCount = sequenceCopy.getTracks().length;
+    sequence = playbackSession.getSequence();
+    maxTrackCount = sequence.getTracks().length;
 
     // -----------------------------------------------------------------------
     //calculate tab transformation
@@ -83,7 +83,7 @@ public final class RenderTask extends BackgroundTask
         {
           // If transposing fails, the stack trace is printed and the untransposed sequence is used
           // for the rest of the work.
-          sequenceCopy = InstrumentCatalog.transpose(sequenceCopy, octaveAdjust);
+          sequence = InstrumentCatalog.transpose(sequence, octaveAdjust);
         } catch (InvalidMidiDataException e)
         {
           e.printStackTrace();
@@ -125,7 +125,7 @@ public final class RenderTask extends BackgroundTask
         ttbExists = true;
       }
       Set trackDetail =
-        InstrumentCatalog.getTrackDetail(sequenceCopy, i, ttbExists);
+        InstrumentCatalog.getTrackDetail(sequence, i, ttbExists);
       // A negative channel means the track matched no channel. It is then neither converted nor
       // passed to the score renderer.
       int channel = settings.findMatchingChannel(trackDetail);
@@ -227,16 +227,16 @@ public final class RenderTask extends BackgroundTask
             // channel ignores an existing tab file.
             if (PlaybackSession.isKeyboardProgram(channel))
             {
-              MidiPlayer.convertTrack(sequenceCopy, i, channel);
+              MidiPlayer.convertTrack(sequence, i, channel);
             } else
               if (ttbExists)
             {
               //voicings are from a TTB file
-              MidiPlayer.loadFromFile(sequenceCopy, i, ttbFile, sequenceCopy.getResolution(), isMelodyChannel);
+              MidiPlayer.loadFromFile(sequence, i, ttbFile, sequence.getResolution(), isMelodyChannel);
             } else
             {
               //map by the fingering settings
-              MidiPlayer.convertGroups(sequenceCopy, i, channelSpec, isMelodyChannel, useSingleNotes);
+              MidiPlayer.convertGroups(sequence, i, channelSpec, isMelodyChannel, useSingleNotes);
             }
 
             // Only tracks converted without an exception are listed for the score renderer.
@@ -280,7 +280,7 @@ public final class RenderTask extends BackgroundTask
         // A vocal channel of -1 means none, so no lyric events are added.
         if (lyricMap != null && !lyricMap.isEmpty() && vocalChannel != -1)
         {
-          ChordVoicings.addLyricEvents(sequenceCopy, lyricMap, vocalChannel, settings.getEndLyricTickPos());
+          ChordVoicings.addLyricEvents(sequence, lyricMap, vocalChannel, settings.getEndLyricTickPos());
         }
       }
     }
@@ -295,7 +295,7 @@ public final class RenderTask extends BackgroundTask
     }
     // Rendering uses the transposed and converted sequence and the indices of the successfully
     // converted tracks.
-    scoreRenderer.render(firstInstrument, sequenceCopy, grpList);
+    scoreRenderer.render(firstInstrument, sequence, grpList);
 
     //close the live window if open
     RealTimeTabDialog realTimeDialog = RealTimeTabDialog.getCurrent();
