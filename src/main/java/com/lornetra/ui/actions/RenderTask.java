@@ -102,7 +102,7 @@ public final class RenderTask extends BackgroundTask
     //Iterate through tracks to prepare them for playback
     // -----------------------------------------------------------------------
     int i = 0;
-    ArrayList grpList = new ArrayList();
+    ArrayList convertedTracks = new ArrayList();
     EntryTable channelSettings = PlaybackSession.getChannelMap().getEntryTable();
     ScoreRenderer scoreRenderer = ScoreRenderer.create();
 
@@ -240,7 +240,7 @@ public final class RenderTask extends BackgroundTask
             }
 
             // Only tracks converted without an exception are listed for the score renderer.
-            grpList.add(new Integer(i));
+            convertedTracks.add(new Integer(i));
           } catch (Exception e)
           {
             e.printStackTrace();
@@ -295,7 +295,7 @@ public final class RenderTask extends BackgroundTask
     }
     // Rendering uses the transposed and converted sequence and the indices of the successfully
     // converted tracks.
-    scoreRenderer.render(firstInstrument, sequence, grpList);
+    scoreRenderer.render(firstInstrument, sequence, convertedTracks);
 
     //close the live window if open
     RealTimeTabDialog realTimeDialog = RealTimeTabDialog.getCurrent();
