@@ -157,7 +157,7 @@ public final class RenderTask extends BackgroundTask
             // The default single hint allows frets 0 to 4 with higher frets permitted, strings 1
             // to 6 and a max range of 3.
             FingeringHint hint = new FingeringHint();
-            hint.setTickPos(new Long(999999999).longValue());
+            hint.setTickPos(999999999L);
             hint.setBegFret(0);
             hint.setEndFret(4);
             hint.setHigherOk(true);
