@@ -53,9 +53,9 @@ public final class TickPositionToolBar extends JToolBar implements
 		// refilled with marker icons by updateMarkers.
 		this.tickSlider.setPaintLabels(true);
 		ImageIcon normalMarker = new ImageIcon(loader
-				.getResource(String.valueOf(resourcePath) + "tick-marker2.jpg"));
+				.getResource(resourcePath + "tick-marker2.jpg"));
 		ImageIcon loopMarker = new ImageIcon(loader
-				.getResource(String.valueOf(resourcePath)
+				.getResource(resourcePath
 						+ "tick-marker-loop2.jpg"));
 		this.markerLabel = new JLabel(normalMarker);
 		this.loopMarkerLabel = new JLabel(loopMarker);
