@@ -23,20 +23,20 @@ public abstract class FormPanel extends JPanel {
 	private String name;
 	protected int index;
 
-	public FormPanel(String n, String[] labels, String[] content, String[] tt) {
+	public FormPanel(String name, String[] labels, String[] content, String[] tt) {
 		panel.setLayout(new SpringLayout());
-		name = n;
+		this.name = name;
 		this.labels = labels;
 		buildRows();
 		ChordVoicings.makeCompactGrid(panel, labels.length, 2, 10, 10, 10, 5);
 		add(panel);
 	}
 
-	public FormPanel(String n, int i, String[] labels, String[] content,
+	public FormPanel(String name, int index, String[] labels, String[] content,
 			String[] tt) {
 		panel.setLayout(new SpringLayout());
-		name = n;
-		index = i;
+		this.name = name;
+		this.index = index;
 		this.labels = labels;
 		buildRows();
 		ChordVoicings.makeCompactGrid(panel, labels.length, 2, 10, 10, 10, 5);
