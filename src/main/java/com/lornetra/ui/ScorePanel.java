@@ -371,7 +371,7 @@ public final class ScorePanel
 	   double stringNext = 0;
 	   double offset = 0;
 	   double stringText = -1;
-	   double retry = 88;
+	   double nextLyricY = 88;
 	   
 	   double angle = settings.getLyricsOrientation();
 	   g2D.setPaint(Color.BLACK);
@@ -402,14 +402,14 @@ public final class ScorePanel
 			   double lyricX = stringNext;
 			   // Stacking advances by the width plus 5 because the text is rotated. For example, a
 			   // 30 px wide lyric at y = 88 pushes the next lyric at that x down to 123.
-			   double lyricY = retry;
+			   double lyricY = nextLyricY;
 			   // lyrics at the same position are stacked below each other
 			   if (stringNext <= stringText) {
-				   retry = retry + rectangle.getWidth() + 5;
+				   nextLyricY = nextLyricY + rectangle.getWidth() + 5;
 			   }
 			   else {
 				   lyricY = 88;
-				   retry = 88 + rectangle.getWidth() + 5;
+				   nextLyricY = 88 + rectangle.getWidth() + 5;
 			   }
 			   g2D.rotate(Math.toRadians(angle), lyricX, lyricY);
 			   g2D.drawString(
