@@ -370,7 +370,7 @@ public final class ScorePanel
 	   long previousTime = -1;
 	   double stringNext = 0;
 	   double offset = 0;
-	   double stringText = -1;
+	   double lastLyricX = -1;
 	   double nextLyricY = 88;
 	   
 	   double angle = settings.getLyricsOrientation();
@@ -404,7 +404,7 @@ public final class ScorePanel
 			   // 30 px wide lyric at y = 88 pushes the next lyric at that x down to 123.
 			   double lyricY = nextLyricY;
 			   // lyrics at the same position are stacked below each other
-			   if (stringNext <= stringText) {
+			   if (stringNext <= lastLyricX) {
 				   nextLyricY = nextLyricY + rectangle.getWidth() + 5;
 			   }
 			   else {
@@ -417,7 +417,7 @@ public final class ScorePanel
 					  (float) lyricX, 
 					  (float) lyricY);	
 			   g2D.rotate(Math.toRadians(angle * -1), lyricX, lyricY);
-			   stringText = stringNext;
+			   lastLyricX = stringNext;
 		   }
 		   else {  //default to fret position
 			   String description = null;
