@@ -368,7 +368,7 @@ public final class ScorePanel
        // ArithmeticException here, so it must be set before rows are drawn.
        double step = (graphWidth - starting)/gridDivisions;	                              
 	   long previousTime = -1;
-	   double stringNext = 0;
+	   double noteX = 0;
 	   double offset = 0;
 	   double lastLyricX = -1;
 	   double nextLyricY = 88;
@@ -384,7 +384,7 @@ public final class ScorePanel
 		   // own slice, e.g. step 173 and n = 2 give 58.25 and 144.75 in division 0.
 		   if (newTime != previousTime) {
 			   // notes of the row are spread evenly over its grid division
-			   stringNext = starting + (index * step) +
+			   noteX = starting + (index * step) +
 	        		   (((i * 2) + 1) * step)/(noteRow.size() * 2);
 		   }
 		   previousTime = newTime;
@@ -399,12 +399,12 @@ public final class ScorePanel
 			   Rectangle2D rectangle = g2D.getFont().getStringBounds(
 					   label, 
 					   g2D.getFontRenderContext());
-			   double lyricX = stringNext;
+			   double lyricX = noteX;
 			   // Stacking advances by the width plus 5 because the text is rotated. For example, a
 			   // 30 px wide lyric at y = 88 pushes the next lyric at that x down to 123.
 			   double lyricY = nextLyricY;
 			   // lyrics at the same position are stacked below each other
-			   if (stringNext <= lastLyricX) {
+			   if (noteX <= lastLyricX) {
 				   nextLyricY = nextLyricY + rectangle.getWidth() + 5;
 			   }
 			   else {
@@ -417,7 +417,7 @@ public final class ScorePanel
 					  (float) lyricX, 
 					  (float) lyricY);	
 			   g2D.rotate(Math.toRadians(angle * -1), lyricX, lyricY);
-			   lastLyricX = stringNext;
+			   lastLyricX = noteX;
 		   }
 		   else {  //default to fret position
 			   String description = null;
@@ -449,7 +449,7 @@ public final class ScorePanel
 					   headerText = channels.getPatchName(channel);
 				   }
 				   setInstrument(instrument);
-				   g2D.drawString(headerText, (float) stringNext, 10.0F);
+				   g2D.drawString(headerText, (float) noteX, 10.0F);
 				   
 				   g2D.setFont(labelFont);
 				   
@@ -458,7 +458,7 @@ public final class ScorePanel
 				   if (lastBankId != -1 &&  
 						   this.instrument.getBankId() != lastBankId) {
 					   for (int j = 0; j < labels.length; j++) {
-						   g2D.drawString(labels[j], (float) (stringNext - 15), 20 + (j*10) + 3);
+						   g2D.drawString(labels[j], (float) (noteX - 15), 20 + (j*10) + 3);
 					   }
 				   }
 				   lastPatchId = note.getChannel();
@@ -466,7 +466,7 @@ public final class ScorePanel
 			   }
 			   g2D.drawString(
 						description, 
-						(float) stringNext, 
+						(float) noteX, 
 						graphY);					
 		   }
 	   }
