@@ -107,9 +107,9 @@ public final class TempoToolBar extends JToolBar
     /**
      * This method sets the tempo for the current sequence.
      * @param bpm
-     * @param state
+     * @param adjusting
      */
-    private void applyTempo(int bpm, boolean state) {
+    private void applyTempo(int bpm, boolean adjusting) {
     	
 		player = PlaybackSession.getInstance();
 	    settings = PlaybackSession.getPresetBank();
@@ -118,7 +118,7 @@ public final class TempoToolBar extends JToolBar
         // with the old flag. Passing true leaves the slider marked as adjusting, and stateChanged
         // ignores it until the flag is cleared.
         tempoSlider.setValue(bpm);
-        tempoSlider.setValueIsAdjusting(state);
+        tempoSlider.setValueIsAdjusting(adjusting);
         settings.setTempo(bpm);
     }
     
