@@ -46,8 +46,8 @@ public final class TickPositionToolBar extends JToolBar implements
 		// stored tick cast to int.
 		this.tickSlider = new JSlider(0, 0, 0x1869F, startVal);
 		// Set GUI skinning
-		NoiseSliderUI slider = new NoiseSliderUI(this.tickSlider);
-		this.tickSlider.setUI(slider);
+		NoiseSliderUI sliderUI = new NoiseSliderUI(this.tickSlider);
+		this.tickSlider.setUI(sliderUI);
 		this.tickSlider.setMajorTickSpacing(Integer.MAX_VALUE);
 		// Painting labels makes the slider create its label table. That table is fetched below and
 		// refilled with marker icons by updateMarkers.
