@@ -60,26 +60,26 @@ public final class TabFileImporter {
 
         MainFrame.getInstance().setTitle(session.getSongTitle() + " - " + trackSettings.getChannelName());
 
-        Note2 track1 = new Note2();
-        track1.setKey(channelName);
+        Note2 track = new Note2();
+        track.setKey(channelName);
         int program = playbackSettings.getProgram();
         // General MIDI programs 32 to 39 (zero-based) are the bass family. The same range later
         // picks the bass fretboard.
         if (program >= 32 && program <= 39) {
-            track1.setPitch(4);
+            track.setPitch(4);
         }
         else {
-            track1.setPitch(6);
+            track.setPitch(6);
         }
-        track1.setPosition(playbackSettings.getVolume());
-        track1.setTick(0L);
+        track.setPosition(playbackSettings.getVolume());
+        track.setTick(0L);
         // The track is keyed by the channel the tab plays on, as the channel map below.
-        track1.setFinger(playbackSettings.getChannel());
-        track1.setPosition(playbackSettings.getVolume());
+        track.setFinger(playbackSettings.getChannel());
+        track.setPosition(playbackSettings.getVolume());
 
         ArrayList trackList = new ArrayList();
 
-        trackList.add(track1);
+        trackList.add(track);
         session.setTracks(trackList);
 
         ChannelAssignments channelMapping = new ChannelAssignments();
