@@ -142,10 +142,10 @@ public final class MidiFileLoader {
             long[] defaultMarkers = { -1L, -1L, -1L, -1L, -1L, -1L, -1L, -1L, -1L, -1L };
             TickPositionToolBar.getInstance().updateMarkers(trackSettings);
 
-            String sb = new String(file.getPath());
+            String lyricsPath = new String(file.getPath());
             // Replaces the first ".mid" in any letter case; for example, "/songs/Tune.MID" becomes
             // "/songs/Tune_lyr.dat".
-            sb = sb.replaceFirst("(?i)\\.mid", "_lyr.dat");
+            lyricsPath = lyricsPath.replaceFirst("(?i)\\.mid", "_lyr.dat");
 
             trackSettings = session.getPresetBank();
             // Cleared first so a song without a lyrics file shows none of the previous song's
@@ -159,8 +159,8 @@ public final class MidiFileLoader {
                 fp = "." + fp;
             }
             else {
-                sb = ChordVoicings.insertDotBeforeName(sb);
-                File lyrFile = new File(sb);
+                lyricsPath = ChordVoicings.insertDotBeforeName(lyricsPath);
+                File lyrFile = new File(lyricsPath);
                 if (lyrFile.exists()) {
                     // Saved without its first character to match the branch above. Once it is
                     // saved, later loads skip this lookup.
