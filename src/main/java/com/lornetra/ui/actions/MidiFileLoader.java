@@ -142,7 +142,7 @@ public final class MidiFileLoader {
             long[] defaultMarkers = { -1L, -1L, -1L, -1L, -1L, -1L, -1L, -1L, -1L, -1L };
             TickPositionToolBar.getInstance().updateMarkers(trackSettings);
 
-            String lyricsPath = new String(file.getPath());
+            String lyricsPath = file.getPath();
             // Replaces the first ".mid" in any letter case; for example, "/songs/Tune.MID" becomes
             // "/songs/Tune_lyr.dat".
             lyricsPath = lyricsPath.replaceFirst("(?i)\\.mid", "_lyr.dat");
