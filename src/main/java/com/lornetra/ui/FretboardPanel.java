@@ -157,8 +157,8 @@ public final class FretboardPanel extends JPanel
 		repaint();
 	}	
 	
-	public final void setHandedness(String s) {
-		model.setHandedness(s);
+	public final void setHandedness(String handedness) {
+		model.setHandedness(handedness);
 		clearAllNotes();
 		removeAll();
 		layoutNotes();
