@@ -170,8 +170,8 @@ public final class FretboardPanel extends JPanel
 	/**
 	 * On a rejected instrument the notes are cleared but the old buttons and layout stay.
 	 */
-	public final boolean changeInstrument(String s) {
-		boolean b = model.selectInstrument(s);
+	public final boolean changeInstrument(String instrument) {
+		boolean b = model.selectInstrument(instrument);
 				
 		if ( !b ) {
 			clearAllNotes();
