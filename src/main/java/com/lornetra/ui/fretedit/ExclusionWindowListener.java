@@ -7,9 +7,9 @@ final class ExclusionWindowListener extends WindowAdapter {
 
 	private PositionExclusionDialog dialog;
 
-	ExclusionWindowListener(PositionExclusionDialog d)
+	ExclusionWindowListener(PositionExclusionDialog dialog)
 	{
-		this.dialog = d;
+		this.dialog = dialog;
 	}
 
 	/**
