@@ -100,7 +100,7 @@ public class PlayAction extends AbstractAction implements AudioControl {
 		}
 
 		// Play or unpause
-		if (((String) this.getValue(Action.SHORT_DESCRIPTION)).equals("Play")
+		if (this.getValue(Action.SHORT_DESCRIPTION).equals("Play")
 				&& session.getSequencer() != null) {
 			// Resume path: the existing sequencer continues from where it stopped.
 			Sequencer sequencer;
@@ -121,7 +121,7 @@ public class PlayAction extends AbstractAction implements AudioControl {
 			// takes effect.
 			sequencer.setTempoInBPM(context.getTempo());
 			return;
-		} else if (((String) this.getValue(Action.SHORT_DESCRIPTION))
+		} else if (this.getValue(Action.SHORT_DESCRIPTION)
 				.equals("Pause") && session.getSequencer() != null) {
 			// In the trial edition, pausing stops playback and shows the purchase dialog instead.
 			if (PlaybackSession.getInstance().getEdition().equals("TRIAL_VERSION")) {

@@ -58,9 +58,9 @@ public final class ExtensionFileFilter extends FileFilter {
             this.cachedDescription = "(";
             Enumeration ext = this.extensions.keys();
             if (ext.hasMoreElements()) {
-                this.cachedDescription += "." + (String) ext.nextElement();
+                this.cachedDescription += "." + ext.nextElement();
                 while (ext.hasMoreElements())
-                    this.cachedDescription += ", ." + (String) ext.nextElement();
+                    this.cachedDescription += ", ." + ext.nextElement();
             }
             this.cachedDescription += ")";
         }
