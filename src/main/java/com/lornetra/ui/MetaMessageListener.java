@@ -34,7 +34,7 @@ final class MetaMessageListener implements MetaEventListener {
 			this.action.putValue(PlayAction.SHORT_DESCRIPTION, "Play");
 			FretboardPanel.getInstance().clearAllNotes();
 			// The Tools items that wait for the playback to end are usable again.
-			ToolsMenu.getInstance().setPlayEnabled(true);
+			ToolsMenu.getInstance().setPlaySettingsEnabled(true);
 			ToolsMenu.getInstance().setStopEnabled(true);
 			ToolsMenu.getInstance().refresh();
 			if (!session.isEnabled()) {

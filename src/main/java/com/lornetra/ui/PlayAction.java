@@ -113,7 +113,7 @@ public class PlayAction extends AbstractAction implements AudioControl {
 				playbackTimer.start();
 			}
 
-			ToolsMenu.getInstance().setPlayEnabled(false);
+			ToolsMenu.getInstance().setPlaySettingsEnabled(false);
 			ToolsMenu.getInstance().setStopEnabled(false);
 			ToolsMenu.getInstance().refresh();
 
@@ -141,14 +141,14 @@ public class PlayAction extends AbstractAction implements AudioControl {
 				this.putValue(SMALL_ICON, PlayAction.playIcon);
 			this.putValue(SHORT_DESCRIPTION, "Play");
 
-			ToolsMenu.getInstance().setPlayEnabled(true);
+			ToolsMenu.getInstance().setPlaySettingsEnabled(true);
 			ToolsMenu.getInstance().setStopEnabled(true);
 			ToolsMenu.getInstance().refresh();
 
 			return;
 		}
 		// Play and stop stay disabled while a new sequencer is built.
-		ToolsMenu.getInstance().setPlayEnabled(false);
+		ToolsMenu.getInstance().setPlaySettingsEnabled(false);
 		ToolsMenu.getInstance().setStopEnabled(false);
 		ToolsMenu.getInstance().refresh();
 

@@ -72,7 +72,7 @@ public final class StopAction extends AbstractAction
 			player.setSynthesizer(null);
 			FretboardPanel.getInstance().clearAllNotes();
 			// The Tools items that wait for the playback to end are usable again.
-			ToolsMenu.getInstance().setPlayEnabled(true);
+			ToolsMenu.getInstance().setPlaySettingsEnabled(true);
 			ToolsMenu.getInstance().setStopEnabled(true);
 			ToolsMenu.getInstance().refresh();
 			// Relies on the play button being component 0 of TransportBar.

@@ -23,7 +23,7 @@ public final class ToolsMenu extends JMenu implements ActionListener {
 
 	private static ToolsMenu instance;
 
-	private boolean playEnabled = true;
+	private boolean playSettingsEnabled = true;
 	private boolean stopEnabled = true;
 
 	private JMenuItem playSettingsItem;
@@ -76,8 +76,8 @@ public final class ToolsMenu extends JMenu implements ActionListener {
 		return instance;
 	}
 
-	public final void setPlayEnabled(boolean playEnabled) {
-		this.playEnabled = playEnabled;
+	public final void setPlaySettingsEnabled(boolean playSettingsEnabled) {
+		this.playSettingsEnabled = playSettingsEnabled;
 	}
 
 	public final void setStopEnabled(boolean stopEnabled) {
@@ -88,7 +88,7 @@ public final class ToolsMenu extends JMenu implements ActionListener {
 	 * Applies the play and stop flags to the items.
 	 */
 	public final void refresh() {
-		playSettingsItem.setEnabled(playEnabled);
+		playSettingsItem.setEnabled(playSettingsEnabled);
 		fretRangeItem.setEnabled(stopEnabled);
 	}
 

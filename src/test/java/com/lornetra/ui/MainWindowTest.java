@@ -101,7 +101,7 @@ class MainWindowTest {
         assertEquals("Real-Time Tab", tools.getItem(4).getText());
         // Playing disables the song preparation tools; the end of playback enables them again.
         SwingUtilities.invokeAndWait(() -> {
-            ToolsMenu.getInstance().setPlayEnabled(false);
+            ToolsMenu.getInstance().setPlaySettingsEnabled(false);
             ToolsMenu.getInstance().setStopEnabled(false);
             ToolsMenu.getInstance().refresh();
         });
@@ -109,7 +109,7 @@ class MainWindowTest {
         assertFalse(tools.getItem(2).isEnabled());
         assertTrue(tools.getItem(1).isEnabled());
         SwingUtilities.invokeAndWait(() -> {
-            ToolsMenu.getInstance().setPlayEnabled(true);
+            ToolsMenu.getInstance().setPlaySettingsEnabled(true);
             ToolsMenu.getInstance().setStopEnabled(true);
             ToolsMenu.getInstance().refresh();
         });
