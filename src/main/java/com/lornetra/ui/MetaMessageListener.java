@@ -35,7 +35,7 @@ final class MetaMessageListener implements MetaEventListener {
 			FretboardPanel.getInstance().clearAllNotes();
 			// The Tools items that wait for the playback to end are usable again.
 			ToolsMenu.getInstance().setPlaySettingsEnabled(true);
-			ToolsMenu.getInstance().setStopEnabled(true);
+			ToolsMenu.getInstance().setFretRangeEnabled(true);
 			ToolsMenu.getInstance().refresh();
 			if (!session.isEnabled()) {
 				this.display.appendNoteImage(this.action.pendingNotes);

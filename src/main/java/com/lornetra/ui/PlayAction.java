@@ -114,7 +114,7 @@ public class PlayAction extends AbstractAction implements AudioControl {
 			}
 
 			ToolsMenu.getInstance().setPlaySettingsEnabled(false);
-			ToolsMenu.getInstance().setStopEnabled(false);
+			ToolsMenu.getInstance().setFretRangeEnabled(false);
 			ToolsMenu.getInstance().refresh();
 
 			// The tempo is reapplied from the preset bank after start, so a tempo set while paused
@@ -142,14 +142,14 @@ public class PlayAction extends AbstractAction implements AudioControl {
 			this.putValue(SHORT_DESCRIPTION, "Play");
 
 			ToolsMenu.getInstance().setPlaySettingsEnabled(true);
-			ToolsMenu.getInstance().setStopEnabled(true);
+			ToolsMenu.getInstance().setFretRangeEnabled(true);
 			ToolsMenu.getInstance().refresh();
 
 			return;
 		}
 		// Play and stop stay disabled while a new sequencer is built.
 		ToolsMenu.getInstance().setPlaySettingsEnabled(false);
-		ToolsMenu.getInstance().setStopEnabled(false);
+		ToolsMenu.getInstance().setFretRangeEnabled(false);
 		ToolsMenu.getInstance().refresh();
 
 		Sequencer sequencer = null;

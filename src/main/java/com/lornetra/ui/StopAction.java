@@ -73,7 +73,7 @@ public final class StopAction extends AbstractAction
 			FretboardPanel.getInstance().clearAllNotes();
 			// The Tools items that wait for the playback to end are usable again.
 			ToolsMenu.getInstance().setPlaySettingsEnabled(true);
-			ToolsMenu.getInstance().setStopEnabled(true);
+			ToolsMenu.getInstance().setFretRangeEnabled(true);
 			ToolsMenu.getInstance().refresh();
 			// Relies on the play button being component 0 of TransportBar.
 			JButton play = (JButton) TransportBar.getInstance().getComponent(0);

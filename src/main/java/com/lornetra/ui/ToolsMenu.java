@@ -24,7 +24,7 @@ public final class ToolsMenu extends JMenu implements ActionListener {
 	private static ToolsMenu instance;
 
 	private boolean playSettingsEnabled = true;
-	private boolean stopEnabled = true;
+	private boolean fretRangeEnabled = true;
 
 	private JMenuItem playSettingsItem;
 	private JMenuItem mixerItem;
@@ -80,8 +80,8 @@ public final class ToolsMenu extends JMenu implements ActionListener {
 		this.playSettingsEnabled = playSettingsEnabled;
 	}
 
-	public final void setStopEnabled(boolean stopEnabled) {
-		this.stopEnabled = stopEnabled;
+	public final void setFretRangeEnabled(boolean fretRangeEnabled) {
+		this.fretRangeEnabled = fretRangeEnabled;
 	}
 
 	/**
@@ -89,7 +89,7 @@ public final class ToolsMenu extends JMenu implements ActionListener {
 	 */
 	public final void refresh() {
 		playSettingsItem.setEnabled(playSettingsEnabled);
-		fretRangeItem.setEnabled(stopEnabled);
+		fretRangeItem.setEnabled(fretRangeEnabled);
 	}
 
 	public final void actionPerformed(ActionEvent e) {

@@ -102,7 +102,7 @@ class MainWindowTest {
         // Playing disables the song preparation tools; the end of playback enables them again.
         SwingUtilities.invokeAndWait(() -> {
             ToolsMenu.getInstance().setPlaySettingsEnabled(false);
-            ToolsMenu.getInstance().setStopEnabled(false);
+            ToolsMenu.getInstance().setFretRangeEnabled(false);
             ToolsMenu.getInstance().refresh();
         });
         assertFalse(tools.getItem(0).isEnabled());
@@ -110,7 +110,7 @@ class MainWindowTest {
         assertTrue(tools.getItem(1).isEnabled());
         SwingUtilities.invokeAndWait(() -> {
             ToolsMenu.getInstance().setPlaySettingsEnabled(true);
-            ToolsMenu.getInstance().setStopEnabled(true);
+            ToolsMenu.getInstance().setFretRangeEnabled(true);
             ToolsMenu.getInstance().refresh();
         });
         assertTrue(tools.getItem(0).isEnabled());
