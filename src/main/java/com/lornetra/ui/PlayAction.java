@@ -147,7 +147,7 @@ public class PlayAction extends AbstractAction implements AudioControl {
 
 			return;
 		}
-		// Play and stop stay disabled while a new sequencer is built.
+		// Play Settings and Fret Range stay disabled while a new sequencer is built.
 		ToolsMenu.getInstance().setPlaySettingsEnabled(false);
 		ToolsMenu.getInstance().setFretRangeEnabled(false);
 		ToolsMenu.getInstance().refresh();

@@ -85,7 +85,7 @@ public final class ToolsMenu extends JMenu implements ActionListener {
 	}
 
 	/**
-	 * Applies the play and stop flags to the items.
+	 * Applies the Play Settings and Fret Range flags to their items.
 	 */
 	public final void refresh() {
 		playSettingsItem.setEnabled(playSettingsEnabled);
