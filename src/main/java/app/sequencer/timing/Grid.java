@@ -75,8 +75,7 @@ public final class Grid {
      * Valid is only ever cleared here; once false it stays false until allocate or fill.
      */
     public final void setValid(boolean valid) {
-        boolean isValid = valid;
-        this.valid = this.valid && isValid;
+        this.valid = this.valid && valid;
         this.touched = true;
     }
 

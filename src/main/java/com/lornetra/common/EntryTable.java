@@ -15,8 +15,7 @@ public final class EntryTable {
   }
 
   public final ChannelSetting get(int id) {
-    ChannelSetting options = (ChannelSetting) entries.get(new Integer(id));
-    return options;
+    return (ChannelSetting) entries.get(new Integer(id));
   }
 
   public final ChannelSetting getSetting(int id) {

@@ -42,7 +42,6 @@ public final class FingeringSpec extends FieldRecord {
     StringTokenizer r, s, t, u;
     r = new StringTokenizer(serialized, "+");
 
-    FingeringSpec spec;
     FingeringHint hint;
 
     data = r.nextToken();
@@ -59,12 +58,10 @@ public final class FingeringSpec extends FieldRecord {
         entry = null;
       }
       num = Integer.parseInt(entry);
-      spec = this;
-      spec.channelNum = num;
+      channelNum = num;
     }
 
-    spec = this;
-    spec.hints = new ArrayList();
+    hints = new ArrayList();
 
     hint = null;
 
@@ -106,9 +103,7 @@ public final class FingeringSpec extends FieldRecord {
             num = Integer.parseInt(entry);
             hint.setEndFret(num);
           } else if (data.equals("higherOk")) {
-            boolean reading = false;
-            reading = Boolean.parseBoolean(entry);
-            hint.setHigherOk(reading);
+            hint.setHigherOk(Boolean.parseBoolean(entry));
           } else if (data.equals("maxRange")) {
             num = Integer.parseInt(entry);
             hint.setMaxRange(num);
@@ -122,7 +117,7 @@ public final class FingeringSpec extends FieldRecord {
 
         }
 
-        spec.hints.add(hint);
+        hints.add(hint);
 
         // Data starting with "~" holds the alternative fret positions of the
         // preceding hint

@@ -2,7 +2,6 @@ package app.midi.file.event;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 public final class Tick
@@ -41,10 +40,9 @@ public final class Tick
 
     public final void sortEvents()
     {
-        Comparator c = new EventTimeComparator(this);
         // Collections.sort is stable, so events with equal times keep the order they were added
         // in.
-        Collections.sort(events, c);
+        Collections.sort(events, new EventTimeComparator(this));
     }
 
 }
