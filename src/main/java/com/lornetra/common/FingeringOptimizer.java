@@ -259,7 +259,7 @@ public final class FingeringOptimizer {
     ArrayList queue = new ArrayList(notes.size());
 
     for (int i = noteCount - 1; i >= 0; i--) {
-      queue.add((Note) candidates[i].get(bestIndices[i]));
+      queue.add(candidates[i].get(bestIndices[i]));
     }
 
     return queue;
@@ -529,7 +529,7 @@ public final class FingeringOptimizer {
         for (int i = 0; i < nn.length; i++) {
           sumStringNo += nn[i].getString();
         }
-        double stringNoMean = (double) sumStringNo / nn.length;
+        double stringNoMean = sumStringNo / nn.length;
 
         for (int i = 0; i < nn.length; i++) {
           if (nn[i].getString() < lowString || nn[i].getString() > highString) {

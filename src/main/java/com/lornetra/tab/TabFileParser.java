@@ -137,7 +137,7 @@ public final class TabFileParser extends Song
 							e = new TabEvent();
 							// Fret and time, only deal with one at a time on creation since notes will be simultaneous
 							e.setString(csl);
-							e.setTime((long) time);
+							e.setTime(time);
 							// trim strips both the initial '\0' and a reset ' ', so a lone "3"
 							// parses as 3 and "12" parses as 12.
 							e.setFret(Integer.parseInt(String.valueOf(digits).trim()));

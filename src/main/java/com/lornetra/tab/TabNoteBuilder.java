@@ -26,7 +26,7 @@ public final class TabNoteBuilder extends SynthPlayerBase
 
 		// The owner must be a TrackList; any other PlaybackOwner throws ClassCastException here.
 		this.trackList = (TrackList) playbackOwner;
-		this.resolution = (int) resolution;
+		this.resolution = resolution;
 
 		this.output = this.getEngine();
 		ArrayList tracks;
@@ -98,7 +98,7 @@ public final class TabNoteBuilder extends SynthPlayerBase
 				note.setTime(firstTick + lastEvent.getTime());
 				// Every note gets the same length of resolution ticks, whatever the gap to the
 				// next event.
-				note.setDuration((long) this.resolution);
+				note.setDuration(this.resolution);
 				note.setString(lastEvent.getString());
 				note.setFret(lastEvent.getFret());
 				this.notes.add(note);
