@@ -124,7 +124,7 @@ public final class MidiPlayer {
 			if (message instanceof ShortMessage) {
 				ShortMessage sm = (ShortMessage) message;
 				// A note on with a non-zero velocity
-				if (sm.getCommand() == 0x90 && sm.getData2() > 0 ) {
+				if (sm.getCommand() == ShortMessage.NOTE_ON && sm.getData2() > 0 ) {
 					// A note-on with velocity 0 counts as a note-off, so note starts need a
 					// velocity above 0.
 					Note n = new Note(sm.getData1());
@@ -162,7 +162,7 @@ public final class MidiPlayer {
 					noteList.remember(new Integer(n.getPitch()), n);
 	
 				}
-				else if (sm.getCommand() == 0x80 || (sm.getCommand() == 0x90 && sm.getData2() == 0)) {
+				else if (sm.getCommand() == ShortMessage.NOTE_OFF || (sm.getCommand() == ShortMessage.NOTE_ON && sm.getData2() == 0)) {
 					kill.add(event);
 					noteList.forget(new Integer(sm.getData1()));
 					// A note-off that leaves no note sounding records a closing tick, where
@@ -171,7 +171,7 @@ public final class MidiPlayer {
 						gaps.add(new Long(event.getTick()));
 
 				} 
-				else if (sm.getCommand() == 0xe0 && noteList.lastNote() != null) {
+				else if (sm.getCommand() == ShortMessage.PITCH_BEND && noteList.lastNote() != null) {
 					// Pitch-wheel events are kept only while a note sounds. They are keyed by that
 					// note's start time so flushEvents can attach them to it.
 					Note n = noteList.lastNote();
@@ -496,7 +496,7 @@ public final class MidiPlayer {
     			// Updated for every short message, so templateMsg ends as the last one in the
     			// track.
     			templateMsg = sm;
-    			if (sm.getCommand() == 0x90 && sm.getData2() > 0) {
+    			if (sm.getCommand() == ShortMessage.NOTE_ON && sm.getData2() > 0) {
     				// Start tracking our group of fractional...
     				if (lastTick == -1) {
     					lastTick = event.getTick();
@@ -545,13 +545,13 @@ public final class MidiPlayer {
     				currLen +=event.getTick() - lastTick;
     		        lastTick = event.getTick();
     			}
-    			else if (sm.getCommand() == 0x80 || (sm.getCommand() == 0x90 && sm.getData2() == 0)) {
+    			else if (sm.getCommand() == ShortMessage.NOTE_OFF || (sm.getCommand() == ShortMessage.NOTE_ON && sm.getData2() == 0)) {
     				drillDown.add(event);
     				noteList.forget(new Integer(sm.getData1()));
     				if (noteList.lastNote() == null)
 						notesToClose.add(new Long(event.getTick()));
     			} 
-    			else if (sm.getCommand() == 0xe0 && noteList.lastNote() != null) {
+    			else if (sm.getCommand() == ShortMessage.PITCH_BEND && noteList.lastNote() != null) {
     				Note n = noteList.lastNote();
     				Note midiNote = new Note(n.getPitch());
     				midiNote.setTime(event.getTick());
@@ -971,7 +971,7 @@ public final class MidiPlayer {
 					if (message instanceof ShortMessage) {
 						ShortMessage sm = (ShortMessage) message;
 						
-						if (trackInfo.getFinger() == -1 && sm.getCommand() == 0x90
+						if (trackInfo.getFinger() == -1 && sm.getCommand() == ShortMessage.NOTE_ON
 							&& sm.getData2() > 0) {
 							// If we haven't found the first note on... record it
 							trackInfo.setFinger(sm.getChannel());
@@ -997,7 +997,7 @@ public final class MidiPlayer {
 							else {
 								tracks.add(trackInfo);
 							}
-						} else if (sm.getCommand() == 0xC0) {
+						} else if (sm.getCommand() == ShortMessage.PROGRAM_CHANGE) {
 							trackInfo.addVoice(sm.getChannel());
 						}
 					} // end if instanceOf ShortMessage
