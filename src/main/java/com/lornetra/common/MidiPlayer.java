@@ -306,17 +306,17 @@ public final class MidiPlayer {
 					newEvents.add(e2);
 					int effect = event.getEffect();
 					// Only these effects produce pitch bends
-		        	if (effect >= 0 && (effect == 0 || effect == 9 || effect == 8 || effect == 6 || effect == 1 || effect == 2)) {
+		        	if (effect >= 0 && (effect == TextEvent.SLIDE || effect == TextEvent.HAMMER || effect == TextEvent.BEND_RELEASE || effect == TextEvent.TRILL || effect == TextEvent.VIBRATO || effect == TextEvent.BEND)) {
 		        		// Effect 0 reaches the last branch and becomes a slide; any other effect
 		        		// outside this set adds no pitch events.
-		        		if (effect == 1 || effect == 6) {
+		        		if (effect == TextEvent.VIBRATO || effect == TextEvent.TRILL) {
 		        			addBend(event, pitchBend, 160);
 		        		}
-		        		else if (effect == 9) {
+		        		else if (effect == TextEvent.HAMMER) {
 		        			// Save this event for later...when it's no longer this event.
 		        			lastEvent = event;
 		        		}
-		        		else if (effect == 8) {
+		        		else if (effect == TextEvent.BEND_RELEASE) {
 		        			long startTick = event.getTick();
 		        			long endTick = startTick + event.getDuration();
 		        			
@@ -328,7 +328,7 @@ public final class MidiPlayer {
 		        			addPitchNote(event, pitchBend, pitchTick, 9600, 7);
 		        			addPitchNote(event, pitchBend, endTick, 8320, 7);
 		        		}
-		        		else if (effect == 2) {
+		        		else if (effect == TextEvent.BEND) {
 		        			// Bend up at the middle of the note
 		     	        	long startTick = event.getTick();
 		    	        	long endTick = startTick + event.getDuration();
