@@ -30,6 +30,6 @@ public final class Group {
      * Sorts the list in place so that every Pulse item ends up after the non-Pulse items.
      */
     public final void sortItems() {
-        Collections.sort(items, new PulseFirstComparator(this));
+        Collections.sort(items, new PulseLastComparator(this));
     }
 }

@@ -2,13 +2,13 @@ package app.sequencer.model;
 
 import java.util.Comparator;
 
-final class PulseFirstComparator implements Comparator {
+final class PulseLastComparator implements Comparator {
 
-    PulseFirstComparator(Group group) {
+    PulseLastComparator(Group group) {
     }
 
     /**
-     * Despite the name, a Pulse compares greater than any other item, so Pulses sort last.
+     * A Pulse compares greater than any other item, so Pulses sort last.
      */
     @Override
     public final int compare(Object o, Object o1) {
