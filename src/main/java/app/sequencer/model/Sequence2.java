@@ -39,7 +39,7 @@ public final class Sequence2 implements Copyable {
         return velocity;
     }
 
-    public final void addNote(Note2 e) {
+    public final void addNote(SequenceNote e) {
         notes.add(e);
     }
 
@@ -148,11 +148,11 @@ public final class Sequence2 implements Copyable {
         seq.looped = looped;
         seq.hidden = hidden;
         seq.linked = linked;
-        // Each note gets a fresh Note2 with seven properties set one by one; reusing the originals
+        // Each note gets a fresh SequenceNote with seven properties set one by one; reusing the originals
         // would let an edit to a note show up in both sequences.
         for (Object o : notes) {
-            Note2 tmp = (Note2) o;
-            Note2 tmp2 = new Note2();
+            SequenceNote tmp = (SequenceNote) o;
+            SequenceNote tmp2 = new SequenceNote();
             tmp2.setKey(tmp.getKey());
             tmp2.setVelocity(tmp.getVelocity());
             tmp2.setStart(tmp.getStart());

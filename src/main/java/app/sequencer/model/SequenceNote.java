@@ -4,7 +4,7 @@ package app.sequencer.model;
  * One note of a Sequence2: key, velocity, start and duration in ticks, channel, track and
  * flag bits. Every field starts at 0.
  */
-public final class Note2 {
+public final class SequenceNote {
 
     private int key;
     private int velocity;
