@@ -1,7 +1,7 @@
 package app.sequencer.model;
 
 /**
- * One note of a Sequence2: key, velocity, start and duration in ticks, channel, track and
+ * One note of a Sequence: key, velocity, start and duration in ticks, channel, track and
  * flag bits. Every field starts at 0.
  */
 public final class SequenceNote {

@@ -3,7 +3,7 @@ package app.sequencer.model;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Sequence2 implements Copyable {
+public final class Sequence implements Copyable {
 
     private int velocity;
     private int span;
@@ -24,7 +24,7 @@ public final class Sequence2 implements Copyable {
     /**
      * Repeats starts at 1; every flag starts false, and offset, span and shift start at 0.
      */
-    public Sequence2(int channel, int velocity) {
+    public Sequence(int channel, int velocity) {
         this.channel = channel;
         this.velocity = velocity;
         this.notes = new ArrayList();
@@ -137,7 +137,7 @@ public final class Sequence2 implements Copyable {
     @Override
     public final Copyable copy() {
         // The constructor resets repeats to 1, so repeats must be copied explicitly below.
-        Sequence2 seq = new Sequence2(channel, velocity);
+        Sequence seq = new Sequence(channel, velocity);
         seq.offset = offset;
         seq.muted = muted;
         seq.solo = solo;
