@@ -151,16 +151,16 @@ public final class Sequence implements Copyable {
         // Each note gets a fresh SequenceNote with seven properties set one by one; reusing the originals
         // would let an edit to a note show up in both sequences.
         for (Object o : notes) {
-            SequenceNote tmp = (SequenceNote) o;
-            SequenceNote tmp2 = new SequenceNote();
-            tmp2.setKey(tmp.getKey());
-            tmp2.setVelocity(tmp.getVelocity());
-            tmp2.setStart(tmp.getStart());
-            tmp2.setDuration(tmp.getDuration());
-            tmp2.setChannel(tmp.getChannel());
-            tmp2.setTrack(tmp.getTrack());
-            tmp2.setFlags(tmp.getFlags());
-            seq.addNote(tmp2);
+            SequenceNote note = (SequenceNote) o;
+            SequenceNote copy = new SequenceNote();
+            copy.setKey(note.getKey());
+            copy.setVelocity(note.getVelocity());
+            copy.setStart(note.getStart());
+            copy.setDuration(note.getDuration());
+            copy.setChannel(note.getChannel());
+            copy.setTrack(note.getTrack());
+            copy.setFlags(note.getFlags());
+            seq.addNote(copy);
         }
         return seq;
     }
