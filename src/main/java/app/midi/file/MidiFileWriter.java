@@ -1,6 +1,6 @@
 package app.midi.file;
 
-import app.midi.file.event.MidiMessage2;
+import app.midi.file.event.MidiFileMessage;
 import app.midi.file.event.Sequence2;
 import app.midi.file.event.Tick;
 import app.midi.file.event.TimedMessage;
@@ -74,7 +74,7 @@ public final class MidiFileWriter
     public final void setTempo(long time, int track, int tempo)
     {
         // Meta event 0x51: tempo as three big-endian bytes
-        MidiMessage2 message = new MidiMessage2(2, 81);
+        MidiFileMessage message = new MidiFileMessage(2, 81);
         // Only the low 24 bits are kept; 500000 becomes 0x07 0xA1 0x20.
         message.setData(new byte[] {
             (byte)(tempo >> 16), (byte)(tempo >> 8), (byte)tempo
@@ -86,7 +86,7 @@ public final class MidiFileWriter
     public final void setTimeSignature(long time, int track, TGTimeSignature signature)
     {
         // Meta event 0x58: numerator, denominator power, clocks per beat, 32nds per quarter
-        MidiMessage2 message = new MidiMessage2(2, 88);
+        MidiFileMessage message = new MidiFileMessage(2, 88);
         byte data[] = new byte[4];
         data[0] = (byte)signature.getNumerator();
         data[1] = (byte)signature.getDenominator().getIndex();

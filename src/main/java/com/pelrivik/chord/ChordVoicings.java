@@ -1,6 +1,6 @@
 package com.pelrivik.chord;
 
-import app.midi.file.event.MidiMessage2;
+import app.midi.file.event.MidiFileMessage;
 import com.lornetra.common.AppConfig;
 import com.lornetra.common.Note;
 import com.lornetra.common.NoteFactory;
@@ -7756,41 +7756,41 @@ public class ChordVoicings {
       return Math.max(Math.min(channel, 15), 0);
    }
 
-   public static MidiMessage2 noteOn(int channel, int note, int velocity) {
+   public static MidiFileMessage noteOn(int channel, int note, int velocity) {
       // 144 is 0x90, Note On. A velocity of 0 passes the clamp unchanged, and MIDI receivers treat
       // Note On with velocity 0 as Note Off.
-      return MidiMessage2.channelMessage(ShortMessage.NOTE_ON, clampChannel(channel), clampNoteValue(note), clampNoteValue(velocity));
+      return MidiFileMessage.channelMessage(ShortMessage.NOTE_ON, clampChannel(channel), clampNoteValue(note), clampNoteValue(velocity));
    }
 
-   public static MidiMessage2 noteOff(int channel, int note, int velocity) {
+   public static MidiFileMessage noteOff(int channel, int note, int velocity) {
       // 128 is 0x80, Note Off. Velocity here is the release velocity and gets the same 0..127
       // clamp.
-      return MidiMessage2.channelMessage(ShortMessage.NOTE_OFF, clampChannel(channel), clampNoteValue(note), clampNoteValue(velocity));
+      return MidiFileMessage.channelMessage(ShortMessage.NOTE_OFF, clampChannel(channel), clampNoteValue(note), clampNoteValue(velocity));
    }
 
-   public static MidiMessage2 controlChange(int channel, int controller, int value) {
+   public static MidiFileMessage controlChange(int channel, int controller, int value) {
       // 176 is 0xB0, Control Change. Controller numbers share the 0..127 clamp, so 130 becomes
       // controller 127.
-      return MidiMessage2.channelMessage(ShortMessage.CONTROL_CHANGE, clampChannel(channel), clampNoteValue(controller), clampNoteValue(value));
+      return MidiFileMessage.channelMessage(ShortMessage.CONTROL_CHANGE, clampChannel(channel), clampNoteValue(controller), clampNoteValue(value));
    }
 
-   public static MidiMessage2 programChange(int channel, int program) {
+   public static MidiFileMessage programChange(int channel, int program) {
       // Clamping happens before the status byte is built, so a negative channel cannot set extra
       // bits in it.
       int clampedChannel = clampChannel(channel);
       // The program number uses the same 7-bit clamp as note values, so 128 becomes 127.
       int clampedProgram = clampNoteValue(program);
-      MidiMessage2 message;
+      MidiFileMessage message;
       // Status byte 0xC0 carries the channel in its low nibble.
-      (message = new MidiMessage2(1, ShortMessage.PROGRAM_CHANGE)).setData(new byte[]{(byte)(ShortMessage.PROGRAM_CHANGE | clampedChannel & 15), (byte)clampedProgram});
+      (message = new MidiFileMessage(1, ShortMessage.PROGRAM_CHANGE)).setData(new byte[]{(byte)(ShortMessage.PROGRAM_CHANGE | clampedChannel & 15), (byte)clampedProgram});
       return message;
    }
 
-   public static MidiMessage2 pitchBend(int channel, int value) {
+   public static MidiFileMessage pitchBend(int channel, int value) {
       // 224 is 0xE0, Pitch Bend. The first data value is always 0 and only the second carries the
       // bend, limited to 0..127. In MIDI's LSB-then-MSB order that gives 128 coarse steps, with 64
       // as the center.
-      return MidiMessage2.channelMessage(ShortMessage.PITCH_BEND, clampChannel(channel), 0, clampNoteValue(value));
+      return MidiFileMessage.channelMessage(ShortMessage.PITCH_BEND, clampChannel(channel), 0, clampNoteValue(value));
    }
 
 

@@ -1,6 +1,6 @@
 package com.pelrivik.registration;
 
-import app.midi.file.event.MidiMessage2;
+import app.midi.file.event.MidiFileMessage;
 import app.midi.file.event.Sequence2;
 import app.midi.file.event.Tick;
 import app.midi.file.event.TimedMessage;
@@ -202,7 +202,7 @@ public class Registration {
 
             // The first event's delta is its own tick.
             int l1 = writeVarLength(oldTm != null ? newTm.getTime() - oldTm.getTime() : newTm.getTime(), dos);
-            MidiMessage2 mm = newTm.getMessage();
+            MidiFileMessage mm = newTm.getMessage();
 
             // Type 1 writes its raw bytes. Type 2 writes 0xFF, the meta type, a variable-length
             // size and the data. Any other type adds only its delta bytes.

@@ -50,7 +50,7 @@ public final class Sequence2
         for(int i = 0; i < ticks.size(); i++)
         {
             Tick tick = (Tick)ticks.get(i);
-            tick.addEvent(new TimedMessage(MidiMessage2.sysexMessage(47, new byte[0]), tick.getTime()));
+            tick.addEvent(new TimedMessage(MidiFileMessage.sysexMessage(47, new byte[0]), tick.getTime()));
             // Sorting comes after the append. The sort is stable, so the end-of-track event stays
             // last among events sharing the latest time.
             tick.sortEvents();

@@ -5,16 +5,16 @@ package app.midi.file.event;
  */
 public final class TimedMessage
 {
-    private MidiMessage2 message;
+    private MidiFileMessage message;
     private long time;
 
-    public TimedMessage(MidiMessage2 message, long time)
+    public TimedMessage(MidiFileMessage message, long time)
     {
         this.message = message;
         this.time = time;
     }
 
-    public final MidiMessage2 getMessage()
+    public final MidiFileMessage getMessage()
     {
         return message;
     }

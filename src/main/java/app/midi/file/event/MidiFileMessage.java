@@ -1,12 +1,12 @@
 package app.midi.file.event;
 
-public final class MidiMessage2
+public final class MidiFileMessage
 {
     private byte data[];
     private int type;
     private int status;
 
-    public MidiMessage2(int type, int status)
+    public MidiFileMessage(int type, int status)
     {
         this.type = type;
         this.status = status;
@@ -37,9 +37,9 @@ public final class MidiMessage2
      * The status high nibble is merged with the channel low nibble, so 0x90 with channel 3 gives
      * 0x93. Data values are cut to one byte.
      */
-    public static MidiMessage2 channelMessage(int channelStatus, int channelIndex, int channelData1, int channelData2)
+    public static MidiFileMessage channelMessage(int channelStatus, int channelIndex, int channelData1, int channelData2)
     {
-        MidiMessage2 message = new MidiMessage2(1, channelStatus);
+        MidiFileMessage message = new MidiFileMessage(1, channelStatus);
         message.data = (new byte[] {
             (byte)(channelStatus & 0xf0 | channelIndex & 0xf), (byte)channelData1, (byte)channelData2
         });
@@ -47,9 +47,9 @@ public final class MidiMessage2
     }
 
     // Always builds a meta event 0x2F; the first argument is not used
-    public static MidiMessage2 sysexMessage(int p, byte data[])
+    public static MidiFileMessage sysexMessage(int p, byte data[])
     {
-        MidiMessage2 message = new MidiMessage2(2, 47);
+        MidiFileMessage message = new MidiFileMessage(2, 47);
         message.data = data;
         return message;
     }
