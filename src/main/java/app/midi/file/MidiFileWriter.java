@@ -1,7 +1,7 @@
 package app.midi.file;
 
 import app.midi.file.event.MidiFileMessage;
-import app.midi.file.event.Sequence2;
+import app.midi.file.event.MidiFileSequence;
 import app.midi.file.event.Tick;
 import app.midi.file.event.TimedMessage;
 import app.midi.writer.MidiWriter;
@@ -20,13 +20,13 @@ public final class MidiFileWriter
     extends MidiWriter
 {
     private OutputStream output;
-    private Sequence2 sequence;
+    private MidiFileSequence sequence;
 
     public MidiFileWriter(int trackCount, OutputStream outputStream)
     {
         super(trackCount);
         output = outputStream;
-        sequence = new Sequence2(0.0F, 960);
+        sequence = new MidiFileSequence(0.0F, 960);
         // One event list per track, so valid track indexes run from 0 to getTrackCount() - 1.
         for(int i = 0; i < getTrackCount(); i++)
             sequence.addTick(new Tick());

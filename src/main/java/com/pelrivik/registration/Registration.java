@@ -1,7 +1,7 @@
 package com.pelrivik.registration;
 
 import app.midi.file.event.MidiFileMessage;
-import app.midi.file.event.Sequence2;
+import app.midi.file.event.MidiFileSequence;
 import app.midi.file.event.Tick;
 import app.midi.file.event.TimedMessage;
 
@@ -156,7 +156,7 @@ public class Registration {
     /**
      * Closes out when done, because closing the DataOutputStream closes the stream it wraps.
      */
-    public static void writeMidi(Sequence2 sequence, int fileType, OutputStream out)
+    public static void writeMidi(MidiFileSequence sequence, int fileType, OutputStream out)
             throws IOException {
         DataOutputStream dos = new DataOutputStream(out);
 

@@ -3,13 +3,13 @@ package app.midi.file.event;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Sequence2
+public final class MidiFileSequence
 {
     private float offset;
     private int resolution;
     private List ticks;
 
-    public Sequence2(float offset, int resolution)
+    public MidiFileSequence(float offset, int resolution)
     {
         this.offset = 0.0F;
         this.resolution = 960;
