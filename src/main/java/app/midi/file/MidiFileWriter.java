@@ -2,7 +2,7 @@ package app.midi.file;
 
 import app.midi.file.event.MidiFileMessage;
 import app.midi.file.event.MidiFileSequence;
-import app.midi.file.event.Tick;
+import app.midi.file.event.MidiFileTrack;
 import app.midi.file.event.TimedMessage;
 import app.midi.writer.MidiWriter;
 import org.herac.tuxguitar.song.models.TGTimeSignature;
@@ -29,7 +29,7 @@ public final class MidiFileWriter
         sequence = new MidiFileSequence(0.0F, 960);
         // One event list per track, so valid track indexes run from 0 to getTrackCount() - 1.
         for(int i = 0; i < getTrackCount(); i++)
-            sequence.addTick(new Tick());
+            sequence.addTick(new MidiFileTrack());
 
     }
 

@@ -2,7 +2,7 @@ package com.pelrivik.registration;
 
 import app.midi.file.event.MidiFileMessage;
 import app.midi.file.event.MidiFileSequence;
-import app.midi.file.event.Tick;
+import app.midi.file.event.MidiFileTrack;
 import app.midi.file.event.TimedMessage;
 
 import com.pelrivik.chord.ChordVoicings;
@@ -183,7 +183,7 @@ public class Registration {
      * Returns the byte count of the track body, without the 8 header bytes. With a null stream it
      * writes nothing and only counts.
      */
-    private static int writeTrack(Tick t, DataOutputStream dos)
+    private static int writeTrack(MidiFileTrack t, DataOutputStream dos)
             throws IOException {
         int trackLength = 0;
         // "MTrk" chunk

@@ -5,7 +5,7 @@ import java.util.Comparator;
 final class EventTimeComparator
     implements Comparator
 {
-    EventTimeComparator(Tick tick)
+    EventTimeComparator(MidiFileTrack track)
     {
         super();
     }

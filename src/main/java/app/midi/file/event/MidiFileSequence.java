@@ -16,14 +16,14 @@ public final class MidiFileSequence
         ticks = new ArrayList();
     }
 
-    public final void addTick(Tick tick)
+    public final void addTick(MidiFileTrack tick)
     {
         ticks.add(tick);
     }
 
-    public final Tick getTick(int index)
+    public final MidiFileTrack getTick(int index)
     {
-        return (Tick)ticks.get(index);
+        return (MidiFileTrack)ticks.get(index);
     }
 
     public final int getTickCount()
@@ -49,7 +49,7 @@ public final class MidiFileSequence
         // Append an end-of-track event at each track's last time, then sort by time
         for(int i = 0; i < ticks.size(); i++)
         {
-            Tick tick = (Tick)ticks.get(i);
+            MidiFileTrack tick = (MidiFileTrack)ticks.get(i);
             tick.addEvent(new TimedMessage(MidiFileMessage.sysexMessage(47, new byte[0]), tick.getTime()));
             // Sorting comes after the append. The sort is stable, so the end-of-track event stays
             // last among events sharing the latest time.

@@ -1,7 +1,7 @@
 package app.midi.file.event;
 
 /**
- * A message with the tick it plays at, the unit a Tick (a track's event list) holds.
+ * A message with the tick it plays at, the unit a MidiFileTrack (a track's event list) holds.
  */
 public final class TimedMessage
 {

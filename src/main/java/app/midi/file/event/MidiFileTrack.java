@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class Tick
+public final class MidiFileTrack
 {
     private List events;
     /**
@@ -12,7 +12,7 @@ public final class Tick
      */
     private long time;
 
-    public Tick()
+    public MidiFileTrack()
     {
         events = new ArrayList();
     }
