@@ -29,15 +29,15 @@ public final class MidiFileWriter
         sequence = new MidiFileSequence(0.0F, 960);
         // One event list per track, so valid track indexes run from 0 to getTrackCount() - 1.
         for(int i = 0; i < getTrackCount(); i++)
-            sequence.addTick(new MidiFileTrack());
+            sequence.addTrack(new MidiFileTrack());
 
     }
 
     private void insertEvent(int track, TimedMessage event)
     {
         // Events for a track index outside the created range are dropped without an error.
-        if(track >= 0 && track < sequence.getTickCount())
-            sequence.getTick(track).addEvent(event);
+        if(track >= 0 && track < sequence.getTrackCount())
+            sequence.getTrack(track).addEvent(event);
     }
 
     @Override

@@ -167,13 +167,13 @@ public class Registration {
         dos.writeInt(6);
         // the header always declares file type 1
         dos.writeShort(1);
-        dos.writeShort(sequence.getTickCount());
+        dos.writeShort(sequence.getTrackCount());
         // The mask keeps the top bit clear, which MIDI reads as ticks per quarter note. Any other
         // timing writes 0.
         dos.writeShort(sequence.getOffset() == 0.0f ? sequence.getResolution() & Short.MAX_VALUE : 0);
 
-        for (int trackIndex = 0; trackIndex < sequence.getTickCount(); trackIndex++) {
-            writeTrack(sequence.getTick(trackIndex), dos);
+        for (int trackIndex = 0; trackIndex < sequence.getTrackCount(); trackIndex++) {
+            writeTrack(sequence.getTrack(trackIndex), dos);
         }
         dos.flush();
         dos.close();

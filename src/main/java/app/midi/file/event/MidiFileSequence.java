@@ -7,28 +7,28 @@ public final class MidiFileSequence
 {
     private float offset;
     private int resolution;
-    private List ticks;
+    private List tracks;
 
     public MidiFileSequence(float offset, int resolution)
     {
         this.offset = 0.0F;
         this.resolution = 960;
-        ticks = new ArrayList();
+        tracks = new ArrayList();
     }
 
-    public final void addTick(MidiFileTrack tick)
+    public final void addTrack(MidiFileTrack track)
     {
-        ticks.add(tick);
+        tracks.add(track);
     }
 
-    public final MidiFileTrack getTick(int index)
+    public final MidiFileTrack getTrack(int index)
     {
-        return (MidiFileTrack)ticks.get(index);
+        return (MidiFileTrack)tracks.get(index);
     }
 
-    public final int getTickCount()
+    public final int getTrackCount()
     {
-        return ticks.size();
+        return tracks.size();
     }
 
     public final float getOffset()
@@ -47,13 +47,13 @@ public final class MidiFileSequence
     public final void flush()
     {
         // Append an end-of-track event at each track's last time, then sort by time
-        for(int i = 0; i < ticks.size(); i++)
+        for(int i = 0; i < tracks.size(); i++)
         {
-            MidiFileTrack tick = (MidiFileTrack)ticks.get(i);
-            tick.addEvent(new TimedMessage(MidiFileMessage.sysexMessage(47, new byte[0]), tick.getTime()));
+            MidiFileTrack track = (MidiFileTrack)tracks.get(i);
+            track.addEvent(new TimedMessage(MidiFileMessage.sysexMessage(47, new byte[0]), track.getTime()));
             // Sorting comes after the append. The sort is stable, so the end-of-track event stays
             // last among events sharing the latest time.
-            tick.sortEvents();
+            track.sortEvents();
         }
 
     }
