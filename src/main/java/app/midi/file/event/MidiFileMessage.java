@@ -47,7 +47,7 @@ public final class MidiFileMessage
     }
 
     // Always builds a meta event 0x2F; the first argument is not used
-    public static MidiFileMessage sysexMessage(int p, byte data[])
+    public static MidiFileMessage metaMessage(int p, byte data[])
     {
         MidiFileMessage message = new MidiFileMessage(2, 47);
         message.data = data;

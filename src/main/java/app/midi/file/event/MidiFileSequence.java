@@ -50,7 +50,7 @@ public final class MidiFileSequence
         for(int i = 0; i < tracks.size(); i++)
         {
             MidiFileTrack track = (MidiFileTrack)tracks.get(i);
-            track.addEvent(new TimedMessage(MidiFileMessage.sysexMessage(47, new byte[0]), track.getTime()));
+            track.addEvent(new TimedMessage(MidiFileMessage.metaMessage(47, new byte[0]), track.getTime()));
             // Sorting comes after the append. The sort is stable, so the end-of-track event stays
             // last among events sharing the latest time.
             track.sortEvents();
