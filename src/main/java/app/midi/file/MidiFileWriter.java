@@ -65,9 +65,9 @@ public final class MidiFileWriter
     }
 
     @Override
-    public final void channelPressure(long time, int track, int channel, int pressure)
+    public final void pitchBend(long time, int track, int channel, int value)
     {
-        insertEvent(track, new TimedMessage(ChordVoicings.pitchBend(channel, pressure), time));
+        insertEvent(track, new TimedMessage(ChordVoicings.pitchBend(channel, value), time));
     }
 
     @Override

@@ -4,7 +4,7 @@ import org.herac.tuxguitar.song.models.TGTimeSignature;
 
 /**
  * Receives a song as MIDI events, track by track; a subclass decides where they go.
- * Times are ticks at 960 per quarter note. channelPressure carries the pitch wheel position,
+ * Times are ticks at 960 per quarter note. pitchBend carries the pitch wheel position,
  * 0 to 127 with 64 as the centre.
  */
 public abstract class MidiWriter
@@ -29,7 +29,7 @@ public abstract class MidiWriter
 
     public abstract void programChange(long time, int track, int channel, int preset);
 
-    public abstract void channelPressure(long time, int track, int channel, int value);
+    public abstract void pitchBend(long time, int track, int channel, int value);
 
     public abstract void setTempo(long time, int track, int tempo);
 

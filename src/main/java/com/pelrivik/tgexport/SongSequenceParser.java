@@ -131,7 +131,7 @@ public final class SongSequenceParser {
       handler.controlChange(start, trackIndex, channel, 6, BEND_RANGE);
       handler.controlChange(start, trackIndex, channel, 38, 0);
       handler.controlChange(start, trackIndex, channel, 11, 127);
-      handler.channelPressure(start, trackIndex, channel, BEND_CENTRE);
+      handler.pitchBend(start, trackIndex, channel, BEND_CENTRE);
     }
     if ((this.flags & ADD_MIXER_MESSAGES) != 0) {
       handler.controlChange(start, trackIndex, channel, 7, tgChannel.getVolume());
@@ -222,29 +222,29 @@ public final class SongSequenceParser {
       Iterator points = effect.getBend().getPoints().iterator();
       while (points.hasNext()) {
         TGEffectBend.BendPoint point = (TGEffectBend.BendPoint) points.next();
-        handler.channelPressure(start + point.getTime(duration), trackIndex, channel, getBendValue(point.getValue()));
+        handler.pitchBend(start + point.getTime(duration), trackIndex, channel, getBendValue(point.getValue()));
       }
     } else if (effect.isTremoloBar()) {
       Iterator points = effect.getTremoloBar().getPoints().iterator();
       while (points.hasNext()) {
         TGEffectTremoloBar.TremoloBarPoint point = (TGEffectTremoloBar.TremoloBarPoint) points.next();
-        handler.channelPressure(start + point.getTime(duration), trackIndex, channel, getBendValue(point.getValue() * 2));
+        handler.pitchBend(start + point.getTime(duration), trackIndex, channel, getBendValue(point.getValue() * 2));
       }
     } else if (effect.isSlide() && nextPitch != pitch) {
       // glide over the second half of the note, in four steps
       for (int step = 1; step <= 4; step++) {
-        handler.channelPressure(start + duration / 2 + duration * step / 8, trackIndex, channel,
+        handler.pitchBend(start + duration / 2 + duration * step / 8, trackIndex, channel,
             getBendValue((nextPitch - pitch) * 2 * step / 4));
       }
     } else if (effect.isVibrato()) {
       for (long tick = start; tick < start + duration; tick += VIBRATO_STEP) {
-        handler.channelPressure(tick, trackIndex, channel, BEND_CENTRE + ((tick - start) / VIBRATO_STEP % 2 == 0 ? 0 : 2));
+        handler.pitchBend(tick, trackIndex, channel, BEND_CENTRE + ((tick - start) / VIBRATO_STEP % 2 == 0 ? 0 : 2));
       }
     } else {
       moved = false;
     }
     if (moved) {
-      handler.channelPressure(time.getEnd(), trackIndex, channel, BEND_CENTRE);
+      handler.pitchBend(time.getEnd(), trackIndex, channel, BEND_CENTRE);
     }
   }
 

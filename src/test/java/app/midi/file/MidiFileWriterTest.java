@@ -22,7 +22,7 @@ class MidiFileWriterTest {
         writer.programChange(480, 1, 2, 25);
         writer.controlChange(480, 1, 2, 7, 100);
         writer.noteOn(480, 1, 2, 64, 90);
-        writer.channelPressure(720, 1, 2, 80);
+        writer.pitchBend(720, 1, 2, 80);
         writer.noteOff(960, 1, 2, 64, 90);
         writer.finish();
 
