@@ -53,9 +53,9 @@ public final class MidiFileWriter
     }
 
     @Override
-    public final void controlChange(long time, int track, int channel, int topology, int velocity)
+    public final void controlChange(long time, int track, int channel, int controller, int value)
     {
-        insertEvent(track, new TimedMessage(ChordVoicings.controlChange(channel, topology, velocity), time));
+        insertEvent(track, new TimedMessage(ChordVoicings.controlChange(channel, controller, value), time));
     }
 
     @Override
