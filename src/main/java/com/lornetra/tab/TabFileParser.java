@@ -10,7 +10,7 @@ import java.io.FileReader;
 import java.io.IOException;
 
 /**
- * Reads a tab text file and groups each run of stringCount labelled lines into one Track2 of
+ * Reads a tab text file and groups each run of stringCount labelled lines into one TabTrack of
  * TabEvents.
  */
 public final class TabFileParser extends Song
@@ -65,7 +65,7 @@ public final class TabFileParser extends Song
 			reader = new BufferedReader(new FileReader(new File(this.filePath)));
 			line = reader.readLine();
 
-			Track2 track = null;
+			TabTrack track = null;
 			TabEvent e;
 			b = new StringBuffer();
 			while (line != null)
@@ -79,7 +79,7 @@ public final class TabFileParser extends Song
 					if (track == null)
 					{
 						// This if for a new chord.
-						track = new Track2();
+						track = new TabTrack();
 					}
 					int time = 0;
 					char[] digits = new char[2];

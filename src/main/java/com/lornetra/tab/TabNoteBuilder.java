@@ -33,14 +33,14 @@ public final class TabNoteBuilder extends SynthPlayerBase
 
 		this.notes = new ArrayList();
 		long firstTick = 0;
-		Track2 track;
+		TabTrack track;
 		ArrayList events;
 		TabEvent e2;
 		int noteValue;
 		tracks = this.trackList.getTracks();
 		for (int i = 0; i < tracks.size(); i++)
 		{
-			track = (Track2) tracks.get(i);
+			track = (TabTrack) tracks.get(i);
 			events = track.getEvents();
 			// Sorts the track's own event list in place, so the track stays reordered afterwards.
 			Collections.sort(events, new EventComparator());

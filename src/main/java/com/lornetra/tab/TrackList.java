@@ -12,7 +12,7 @@ public final class TrackList extends PlaybackOwner
 	{
 	}
 
-	public final void addTrack(Track2 track)
+	public final void addTrack(TabTrack track)
 	{
 		this.tracks.add(track);
 	}

@@ -23,7 +23,7 @@ import com.lornetra.data.store.DataStore;
 import com.lornetra.tab.TabEvent;
 import com.lornetra.tab.TabFileParser;
 import com.lornetra.tab.TabKeyMapper;
-import com.lornetra.tab.Track2;
+import com.lornetra.tab.TabTrack;
 import com.lornetra.tab.TrackList;
 import com.lornetra.ui.AppDriver;
 import com.lornetra.ui.FretboardPanel;
@@ -59,7 +59,7 @@ class TabFileImporterTest {
         ArrayList tracks = ((TrackList) song.getTabData()).getTracks();
         for (int i = 0; i < tracks.size(); i++) {
             List events = new ArrayList();
-            for (Object o : ((Track2) tracks.get(i)).getEvents()) {
+            for (Object o : ((TabTrack) tracks.get(i)).getEvents()) {
                 TabEvent e = (TabEvent) o;
                 events.add(e.getString() + "," + e.getTime() + "," + e.getFret());
             }

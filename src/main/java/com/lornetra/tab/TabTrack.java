@@ -5,11 +5,11 @@ import java.util.ArrayList;
 /**
  * The TabEvents of one block of tab lines.
  */
-public final class Track2
+public final class TabTrack
 {
 	private ArrayList	events	= new ArrayList();
 
-	public Track2()
+	public TabTrack()
 	{
 	}
 
