@@ -62,10 +62,10 @@ public final class TabNoteBuilder extends SynthPlayerBase
 
 				noteValue = 0;
 				int fret = lastEvent.getFret();
-				int track2 = lastEvent.getString();
+				int string = lastEvent.getString();
 				NoteFactory.initialize();
 				// Open string pitch plus the fret
-				switch (track2)
+				switch (string)
 				{
 				case 1:
 					// Example: string 1 at fret 3 gives pitch 43. Any string outside 1 to 6 falls
