@@ -91,11 +91,11 @@ public final class TabFileParser extends Song
 						// Separator token
 						if (nextChar == separator)
 						{
-							int qs = track.getEvents().size();
-							if (qs > 0)
+							int count = track.getEvents().size();
+							if (count > 0)
 							{
 								// Looks up the last event; the result is not used
-								track.getEvents().get(qs - 1);
+								track.getEvents().get(count - 1);
 							}
 							time++;
 						}
