@@ -1,7 +1,7 @@
 package com.evvolin.ui;
 
 import com.lornetra.common.InstrumentCatalog;
-import com.lornetra.common.Note2;
+import com.lornetra.common.TrackInfo;
 import com.lornetra.ui.model.PlaybackSession;
 
 import java.awt.GridLayout;
@@ -52,7 +52,7 @@ public final class ChannelListPanel extends JPanel {
 		setLayout(new GridLayout(channels.size(), 1));
 		strips = new ArrayList();
 		for(int i = 0; i < channels.size(); i++) {
-			Note2 channel = (Note2)channels.get(i);
+			TrackInfo channel = (TrackInfo)channels.get(i);
 			ChannelStrip strip = new ChannelStrip(channel, programNames);
 			strips.add(strip);
 			add(strip);

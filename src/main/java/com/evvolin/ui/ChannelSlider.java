@@ -1,6 +1,6 @@
 package com.evvolin.ui;
 
-import com.lornetra.common.Note2;
+import com.lornetra.common.TrackInfo;
 import com.lornetra.ui.model.PlaybackSession;
 
 import java.awt.Dimension;
@@ -48,7 +48,7 @@ public final class ChannelSlider extends JToolBar implements ActionListener, Mou
 	/**
 	 * Channel
 	 */
-	private Note2 channel;
+	private TrackInfo channel;
 
 	/**
 	 * Control type
@@ -79,7 +79,7 @@ public final class ChannelSlider extends JToolBar implements ActionListener, Mou
 	 * @param minimumValue minimum control value (not used, the minimum is always 0)
 	 * @param maximumValue maximum control value
 	 */
-	public ChannelSlider(Note2 channel, String label, int controlType, int minimumValue, int maximumValue){
+	public ChannelSlider(TrackInfo channel, String label, int controlType, int minimumValue, int maximumValue){
 		this.channel = channel;
 		this.label =label;
 		this.controlType = controlType;
@@ -160,7 +160,7 @@ public final class ChannelSlider extends JToolBar implements ActionListener, Mou
 	@Override
 	public final void stateChanged(ChangeEvent changeEvent) {
 		// Only settled values are applied. Each one writes one MIDI controller on every voice
-		// channel, then the matching Note2 field, even without an open synthesizer.
+		// channel, then the matching TrackInfo field, even without an open synthesizer.
 		JSlider source = (JSlider)changeEvent.getSource();
 		if (!source.getValueIsAdjusting()) {
 			int value = source.getValue();

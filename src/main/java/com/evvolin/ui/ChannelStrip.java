@@ -1,7 +1,7 @@
 package com.evvolin.ui;
 
 import com.ui.effects.EffectDialog;
-import com.lornetra.common.Note2;
+import com.lornetra.common.TrackInfo;
 import com.lornetra.ui.model.PlaybackSession;
 
 import java.awt.Color;
@@ -30,7 +30,7 @@ public final class ChannelStrip extends JToolBar implements ActionListener {
 	/**
 	 * Track channel
 	 */
-	private Note2 channel;
+	private TrackInfo channel;
 
 	/**
 	 * General MIDI programs
@@ -92,8 +92,8 @@ public final class ChannelStrip extends JToolBar implements ActionListener {
 	 * @param channel sequence track channel
 	 * @param programNames MIDI program name list
 	 */
-	public ChannelStrip(Note2 channel, String[] programNames) {
-		// Control handlers write into this same Note2 object, not a copy, so edits reach the
+	public ChannelStrip(TrackInfo channel, String[] programNames) {
+		// Control handlers write into this same TrackInfo object, not a copy, so edits reach the
 		// channel before Save.
 		this.channel = channel;
 		this.programNames = programNames;
@@ -189,7 +189,7 @@ public final class ChannelStrip extends JToolBar implements ActionListener {
 		stripBar.setBorderPainted(false);
 		stripBar.setPreferredSize(new Dimension(200, 70));
 		stripBar.setFloatable(false);
-		// The sliders share this channel object, so they read and write the same Note2 fields as
+		// The sliders share this channel object, so they read and write the same TrackInfo fields as
 		// the strip.
 		controls = new ControlPanel(this.channel);
 		setOrientation(JToolBar.VERTICAL);

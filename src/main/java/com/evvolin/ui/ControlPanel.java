@@ -1,6 +1,6 @@
 package com.evvolin.ui;
 
-import com.lornetra.common.Note2;
+import com.lornetra.common.TrackInfo;
 
 import java.awt.Color;
 import java.awt.Dimension;
@@ -17,7 +17,7 @@ public final class ControlPanel extends JToolBar {
 	/**
 	 * Track channel
 	 */
-	private Note2 channel;
+	private TrackInfo channel;
 
 	/**
 	 * Velocity slider
@@ -37,9 +37,9 @@ public final class ControlPanel extends JToolBar {
 	/**
 	 * Constructs a ControlPanel
 	 *
-	 * @param channel an instance of Note2
+	 * @param channel an instance of TrackInfo
 	 */
-	public ControlPanel(Note2 channel) {
+	public ControlPanel(TrackInfo channel) {
 		// All three sliders share this one channel object.
 		this.channel = channel;
 		Border raisedbevel = BorderFactory.createBevelBorder(BevelBorder.RAISED, Color.GRAY, Color.GRAY);

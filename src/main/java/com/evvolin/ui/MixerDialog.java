@@ -2,7 +2,7 @@ package com.evvolin.ui;
 
 import com.pelrivik.chord.ChordVoicings;
 import com.pelrivik.ui.loop.LoopController;
-import com.lornetra.common.Note2;
+import com.lornetra.common.TrackInfo;
 import com.lornetra.ui.MainFrame;
 import com.lornetra.ui.MainMenuBar;
 import com.lornetra.ui.PlayAction;
@@ -170,10 +170,10 @@ public final class MixerDialog extends JDialog implements ActionListener {
 	final void applyChanges() {
 		PlaybackSession session = PlaybackSession.getInstance();
 		ArrayList channels = session.getTracks();
-		Note2 channel;
+		TrackInfo channel;
 		nextTrack:
 		for(Iterator iterator = channels.iterator(); iterator.hasNext(); ) {
-			channel = (Note2)iterator.next();
+			channel = (TrackInfo)iterator.next();
 			for(Iterator iterator1 = listPanel.getStrips().iterator(); iterator1.hasNext();) {
 				ChannelStrip strip = (ChannelStrip)iterator1.next();
 				if(strip.getChannelNumber() != channel.getFinger())

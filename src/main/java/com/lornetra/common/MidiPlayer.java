@@ -928,7 +928,7 @@ public final class MidiPlayer {
 	/**
 	 * Load the tracks and build up a list of track infos.
 	 * @param seq @see javax.sound.midi.Sequence
-	 * @return 	ArrayList, populated with Note2 info object
+	 * @return 	ArrayList, populated with TrackInfo objects
 	 */
 	public static ArrayList getTrackInfos(Sequence seq) {
 		// Returns one entry per track that has a note-on, described by its first note-on. finger
@@ -949,7 +949,7 @@ public final class MidiPlayer {
 					trackName = instruments[trackNum].trim();
 				} 
 								
-				Note2 trackInfo = new Note2();
+				TrackInfo trackInfo = new TrackInfo();
 				trackInfo.setKey(trackName);
 				trackInfo.setLyric(trackName);
 				trackInfo.setName(trackName);
@@ -1011,10 +1011,10 @@ public final class MidiPlayer {
 		for (int k = 0; k < size - 1; k++) {
 		    // Tracks sharing a channel are merged into the earlier entry's key. Later ones get
 		    // tick -1 and are dropped after sorting.
-		    Note2 trackA = (Note2) tracks.get(k);
+		    TrackInfo trackA = (TrackInfo) tracks.get(k);
 		    int numA = trackA.getFinger();
 		    for (int l = k + 1; l < size; l++) {
-				Note2 trackB = (Note2) tracks.get(l);
+				TrackInfo trackB = (TrackInfo) tracks.get(l);
 				int test = trackB.getFinger();
 				if (test == numA) {
 					trackA.setKey(trackA.getKey() + " " + trackB.getKey());
@@ -1027,7 +1027,7 @@ public final class MidiPlayer {
 		
 		ArrayList filteredResults = new ArrayList();
 		for (int j = 0; j <  size; j++) {
-			Note2 info = (Note2) tracks.get(j);
+			TrackInfo info = (TrackInfo) tracks.get(j);
 			if (info.getTick() >= 0) 
 				filteredResults.add(info);
 		}
@@ -1041,10 +1041,10 @@ public final class MidiPlayer {
 	 * @param trackInfos
 	 * @return the matching track info, or null
 	 */
-	public static Note2 findAccompanimentTrack(ArrayList trackInfos) {
+	public static TrackInfo findAccompanimentTrack(ArrayList trackInfos) {
 		// "bas" is checked first, so a bass track wins over any guitar-like one.
 		String[] baseTracks = new String[] {"bas"};
-		Note2 result;
+		TrackInfo result;
 		result = findTrackByName(trackInfos, baseTracks);
 		
 		if (result == null) {
@@ -1054,10 +1054,10 @@ public final class MidiPlayer {
 		return result;		
 	}
 	
-	private static Note2 findTrackByName(ArrayList trackInfos, String[] baseTracks) {
-		Note2 result = null;
+	private static TrackInfo findTrackByName(ArrayList trackInfos, String[] baseTracks) {
+		TrackInfo result = null;
 		for (int i = 0; i < trackInfos.size(); i++) {
-			Note2 info = (Note2) trackInfos.get(i);
+			TrackInfo info = (TrackInfo) trackInfos.get(i);
 			String key = info.getKey();
 			for (int j = 0; j < baseTracks.length; j++) {
 				// Keys are lowercased, so search strings must be lowercase. The first match in

@@ -1,6 +1,6 @@
 package com.lornetra.ui;
 
-import com.lornetra.common.Note2;
+import com.lornetra.common.TrackInfo;
 import com.lornetra.common.Song;
 import com.lornetra.ui.model.PlaybackSession;
 
@@ -85,8 +85,8 @@ public final class StopAction extends AbstractAction
 			TickPositionToolBar.getInstance().setTickAdjusting(0);
 			PlaybackSession.getPresetBank().setTickPos(0);
 			player.setLastChannel(-1);
-			ArrayList<Note2> tracklist = player.getTracks();
-			Note2 note = null;
+			ArrayList<TrackInfo> tracklist = player.getTracks();
+			TrackInfo note = null;
 			// Each track note's position is set back to the value from getString(). A chord session
 			// has no tracks.
 			for (int i = 0; tracklist != null && i < tracklist.size();i++) {

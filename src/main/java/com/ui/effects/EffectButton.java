@@ -1,6 +1,6 @@
 package com.ui.effects;
 
-import com.lornetra.common.Note2;
+import com.lornetra.common.TrackInfo;
 import com.lornetra.ui.model.PlaybackSession;
 
 import java.awt.BorderLayout;
@@ -75,7 +75,7 @@ public final class EffectButton extends JPanel implements ActionListener {
 
         PlaybackSession session = PlaybackSession.getInstance();
         int context = session.getActiveChannel();
-        Note2 track = session.findTrack(context);
+        TrackInfo track = session.findTrack(context);
         // The button starts lit only when a track exists for the active channel: the rest button
         // (program -1) lights for a rest track, and a program button lights when the track's
         // volume equals its program. With no track it starts off.
@@ -163,7 +163,7 @@ public final class EffectButton extends JPanel implements ActionListener {
                 activeChannel = synth.getChannels()[context];
             }
 
-            Note2 track = session.findTrack(context);
+            TrackInfo track = session.findTrack(context);
             if (!active) {
                 // scenario: turn button ON (with no track on the channel only the button changes)
                 if ((activeChannel != null) && (track != null)) {

@@ -1,6 +1,6 @@
 package com.ui.effects;
 
-import com.lornetra.common.Note2;
+import com.lornetra.common.TrackInfo;
 import com.lornetra.ui.model.PlaybackSession;
 
 import java.awt.Color;
@@ -95,7 +95,7 @@ public final class EffectDisplay extends JPanel {
      * @param channel the MIDI channel of the track
      */
     public void select(final int channel) {
-        Note2 track = PlaybackSession.getInstance().findTrack(channel);
+        TrackInfo track = PlaybackSession.getInstance().findTrack(channel);
         for (int i = 0; i < buttons.length; i++) {
             EffectButton button = buttons[i];
             boolean on = (track != null)

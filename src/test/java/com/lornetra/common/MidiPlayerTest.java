@@ -69,7 +69,7 @@ class MidiPlayerTest {
 
         Set infos = new HashSet();
         for (int i = 0; i < 2; i++) {
-            Note2 info = new Note2();
+            TrackInfo info = new TrackInfo();
             info.setKey("Guitar");
             infos.add(info);
         }

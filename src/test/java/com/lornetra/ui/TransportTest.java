@@ -7,7 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lornetra.common.MidiPlayer;
-import com.lornetra.common.Note2;
+import com.lornetra.common.TrackInfo;
 import com.lornetra.ui.actions.TabFileImporter;
 import com.lornetra.ui.mixer.VolumeToolBar;
 import com.lornetra.ui.model.ChannelAssignments;
@@ -67,7 +67,7 @@ class TransportTest {
         session.setSequence(seq);
         ArrayList tracks = MidiPlayer.getTrackInfos(seq);
         for (Object o : tracks) {
-            ((Note2) o).setPosition(((Note2) o).getString());
+            ((TrackInfo) o).setPosition(((TrackInfo) o).getString());
         }
         session.setTracks(tracks);
         PlaybackSession.setChannelMap(new ChannelAssignments());

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.lornetra.common.Note2;
+import com.lornetra.common.TrackInfo;
 
 import com.lornetra.ui.AppDriver;
 import com.lornetra.ui.StopAction;
@@ -72,7 +72,7 @@ class EffectDialogTest {
         if (session.getSynthesizer() == null) {
             session.setSynthesizer(MidiSystem.getSynthesizer());
         }
-        Note2 soloed = new Note2();
+        TrackInfo soloed = new TrackInfo();
         soloed.setFinger(session.getActiveChannel());
         soloed.setRest(true);
         ArrayList tracks = new ArrayList();

@@ -5,7 +5,7 @@ import com.pelrivik.output.MidiWriter;
 import com.lornetra.data.store.DataStore;
 import com.lornetra.common.InstrumentCatalog;
 import com.lornetra.common.MidiPlayer;
-import com.lornetra.common.Note2;
+import com.lornetra.common.TrackInfo;
 import com.lornetra.ui.MainFrame;
 import com.lornetra.ui.TickPositionToolBar;
 import com.lornetra.ui.model.ChannelAssignments;
@@ -115,7 +115,7 @@ public final class MidiFileLoader {
                 }
             }
             else {
-                Note2 accompTrack = MidiPlayer.findAccompanimentTrack(session.getTracks());
+                TrackInfo accompTrack = MidiPlayer.findAccompanimentTrack(session.getTracks());
                 if (accompTrack != null && accompTrack.getKey() != null && accompTrack.getKey().length() != 0) {
                     JOptionPane.showMessageDialog(MainFrame.getInstance(),
                             "Set to first Guitar or Bass channel. To select different channel go to View menu.");
@@ -217,14 +217,14 @@ public final class MidiFileLoader {
         ArrayList tracks = session.getTracks();
         if (mappingMissing == true) {
             for (int i = 0; i < tracks.size(); i++) {
-                Note2 track = (Note2) tracks.get(i);
+                TrackInfo track = (TrackInfo) tracks.get(i);
                 channelMapping.addEntry(track.getFinger(), track.getLyric(), track.getKey(), "", -1, false, -1, -1, -1, -1, false);
             }
         }
 
         for (int i = 0; i < tracks.size(); i++) {
             String trackName;
-            Note2 track = (Note2) tracks.get(i);
+            TrackInfo track = (TrackInfo) tracks.get(i);
             // A saved non-empty name overrides the track key; otherwise the key is kept.
             if ((trackName = channelMapping.getSavedTitle(i)) == null || trackName.length() == 0) {
                 trackName = track.getKey();

@@ -1,7 +1,7 @@
 package com.lornetra.ui.actions;
 
 import com.pelrivik.output.TimedImageData;
-import com.lornetra.common.Note2;
+import com.lornetra.common.TrackInfo;
 import com.lornetra.tab.TabFileParser;
 import com.lornetra.tab.TabKeyMapper;
 import com.lornetra.ui.FretboardPanel;
@@ -60,7 +60,7 @@ public final class TabFileImporter {
 
         MainFrame.getInstance().setTitle(session.getSongTitle() + " - " + trackSettings.getChannelName());
 
-        Note2 track = new Note2();
+        TrackInfo track = new TrackInfo();
         track.setKey(channelName);
         int program = playbackSettings.getProgram();
         // General MIDI programs 32 to 39 (zero-based) are the bass family. The same range later

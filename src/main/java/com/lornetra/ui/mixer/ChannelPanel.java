@@ -1,6 +1,6 @@
 package com.lornetra.ui.mixer;
 
-import com.lornetra.common.Note2;
+import com.lornetra.common.TrackInfo;
 import com.lornetra.ui.model.ChannelAssignments;
 import com.lornetra.ui.model.PlaybackSession;
 
@@ -23,7 +23,7 @@ public final class ChannelPanel extends JPanel {
 		setLayout(new GridLayout(tracks.size(), 1));
 		
 		for (int i = 0; i < tracks.size(); i++) {
-			Note2 note = (Note2) tracks.get(i);
+			TrackInfo note = (TrackInfo) tracks.get(i);
 			// The strip parses its channel from the "N - name" form.
 			String title = note.getFinger() + " - " + note.getKey();
 			String savedTitle = assignments.getSavedTitle(i);

@@ -1,6 +1,6 @@
 package com.lornetra.ui.mixer;
 
-import com.lornetra.common.Note2;
+import com.lornetra.common.TrackInfo;
 import com.lornetra.ui.MainFrame;
 import com.lornetra.ui.PlayAction;
 import com.lornetra.ui.StopAction;
@@ -179,7 +179,7 @@ public final class VolumeDialog extends JDialog implements ActionListener {
 		Component[] c = channelPanel.getComponents();
 		for (int i = 0; i < c.length; i++) {
 			ChannelStrip ch = ((ChannelStrip) c[i]);
-			Note2 note = (Note2) tracks.get(i);
+			TrackInfo note = (TrackInfo) tracks.get(i);
 			note.setPosition(ch.getVolume());
 			// The strip shows "N - name"; the channel map keeps the bare name, the track name the
 			// song is loaded with, as the MIDI panel saves it.
@@ -229,7 +229,7 @@ public final class VolumeDialog extends JDialog implements ActionListener {
 			// With no saved volume, this falls back to the track's position, which applySettings
 			// sets from the strip.
 			if (saved == -1) {
-				saved = ((Note2) session.getTracks().get(i)).getPosition();
+				saved = ((TrackInfo) session.getTracks().get(i)).getPosition();
 			}
 			ch.setVolume(saved, false);
 		}

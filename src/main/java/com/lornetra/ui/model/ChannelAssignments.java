@@ -2,7 +2,7 @@ package com.lornetra.ui.model;
 
 import com.lornetra.common.ChannelSetting;
 import com.lornetra.common.EntryTable;
-import com.lornetra.common.Note2;
+import com.lornetra.common.TrackInfo;
 import com.lornetra.ui.task.FieldRecord;
 
 import java.util.ArrayList;
@@ -229,7 +229,7 @@ public final class ChannelAssignments extends FieldRecord {
 	 */
 	public final void setChannels(ArrayList tracks) {
 		for (int i = 0; i < tracks.size(); i++) {
-			Note2 track = (Note2) tracks.get(i);
+			TrackInfo track = (TrackInfo) tracks.get(i);
 			if (i >= entries.size()) {
 				entries.add(new Entry(track.getFinger(), track.getLyric(), track.getKey(), "", -1, false,
 						-1, -1, -1, -1, false));

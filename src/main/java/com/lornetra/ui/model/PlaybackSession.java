@@ -1,7 +1,7 @@
 package com.lornetra.ui.model;
 
 import com.lornetra.common.InstrumentCatalog;
-import com.lornetra.common.Note2;
+import com.lornetra.common.TrackInfo;
 import com.lornetra.common.Song;
 import com.lornetra.ui.startup.UiInitializer;
 import com.lornetra.ui.mixer.VolumeToolBar;
@@ -254,7 +254,7 @@ public final class  PlaybackSession {
                         // A saved map volume of -1 means none is set, so the track's own position is
                         // used.
                         if ((volume = channelMap.getSavedVolume(i)) == -1) {
-                            volume = ((Note2) tracks.get(i)).getPosition();
+                            volume = ((TrackInfo) tracks.get(i)).getPosition();
                         }
 
                         channel.controlChange(7, volume);
@@ -336,7 +336,7 @@ public final class  PlaybackSession {
         ArrayList channels = new ArrayList();
         int size = tracks.size();
         for (int i=0; i < size; i++) {
-            Note2 track = (Note2) tracks.get(i);
+            TrackInfo track = (TrackInfo) tracks.get(i);
             // Only bass tracks (pitch holds the string count, 4) contribute their finger value as a
             // melody channel.
             if (track.getPitch() == 4) {
@@ -423,7 +423,7 @@ public final class  PlaybackSession {
 	public final void syncChannels(boolean isSolo) {
         if (sequencer != null && sequencer.isRunning()) {
             for (int i=0; i < tracks.size(); i++) {
-                Note2 track = (Note2) tracks.get(i);
+                TrackInfo track = (TrackInfo) tracks.get(i);
                 if (isSolo) {
                     MidiChannel channel = synthesizer.getChannels()[track.getFinger()];
 
@@ -499,7 +499,7 @@ public final class  PlaybackSession {
      * Restores the snapshot taken by syncChannels: the saved fields are copied into the live ones
      * before anything is sent to the channel.
      */
-    public final void applyTrackSettings(Note2 track) {
+    public final void applyTrackSettings(TrackInfo track) {
                 track.setVolume(track.getEndTick());
                 track.setLyric(track.getName());
 
@@ -525,7 +525,7 @@ public final class  PlaybackSession {
         int volume = 60;
 
         for (int i=0; i < tracks.size(); i++) {
-            Note2 track = (Note2) tracks.get(i);
+            TrackInfo track = (TrackInfo) tracks.get(i);
             if (track.getFinger() != channel) continue;
 
             if (sequencer != null && sequencer.isRunning()) {
@@ -552,7 +552,7 @@ public final class  PlaybackSession {
         int volume = 60;
 
         for (int i=0; i < tracks.size(); i++) {
-            Note2 track = (Note2) tracks.get(i);
+            TrackInfo track = (TrackInfo) tracks.get(i);
             if (track.getFinger() != channel) continue;
 
             volume = track.getString();
@@ -575,7 +575,7 @@ public final class  PlaybackSession {
      */
     public final void setActiveVolume(int volume) {
         for (int i=0; i < tracks.size(); i++) {
-            Note2 track = (Note2) tracks.get(i);
+            TrackInfo track = (TrackInfo) tracks.get(i);
             if (track.getFinger() != activeChannel) continue;
 
             if (sequencer != null && sequencer.isRunning()) {
@@ -594,7 +594,7 @@ public final class  PlaybackSession {
      */
     public final void setChannelVolume(int channel, int volume) {
         for (int i=0; i < tracks.size(); i++) {
-            Note2 track = (Note2) tracks.get(i);
+            TrackInfo track = (TrackInfo) tracks.get(i);
             if (track.getFinger() != channel) continue;
 
             if (sequencer != null && sequencer.isRunning()) {
@@ -614,7 +614,7 @@ public final class  PlaybackSession {
         int volume = 60;
 
         for (int i=0; i < tracks.size(); i++) {
-            Note2 track = (Note2) tracks.get(i);
+            TrackInfo track = (TrackInfo) tracks.get(i);
             if (track.getFinger() != channel) continue;
             volume = track.getPosition();
             break;
@@ -623,12 +623,12 @@ public final class  PlaybackSession {
         return volume;
     }
 
-    public final Note2 findTrack(int channel) {
-        Note2 track = null;
+    public final TrackInfo findTrack(int channel) {
+        TrackInfo track = null;
 
         if (tracks != null) {
             for (int i=0; i < tracks.size(); i++) {
-				track = (Note2) tracks.get(i);
+				track = (TrackInfo) tracks.get(i);
 				if (track.getFinger() != channel) {
 					track = null;
 					continue;

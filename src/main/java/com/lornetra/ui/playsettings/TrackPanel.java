@@ -1,6 +1,6 @@
 package com.lornetra.ui.playsettings;
 
-import com.lornetra.common.Note2;
+import com.lornetra.common.TrackInfo;
 import com.lornetra.ui.model.ChannelAssignments;
 import com.lornetra.ui.model.PlaybackSession;
 import com.lornetra.ui.task.FieldRecord;
@@ -48,7 +48,7 @@ public final class TrackPanel extends FormPanel
       ArrayList tracks = PlaybackSession.getInstance().getTracks();
       for (int i = 0; tracks != null && i < tracks.size(); i++)
       {
-         Note2 track = (Note2)tracks.get(i);
+         TrackInfo track = (TrackInfo)tracks.get(i);
          names.add(track.getFinger() + " - " + track.getKey());
       }
       return names;
@@ -61,7 +61,7 @@ public final class TrackPanel extends FormPanel
       String[] labels = new String[count];
       for (int i = 0; i < count; i++)
       {
-         Note2 track = (Note2)tracks.get(i);
+         TrackInfo track = (TrackInfo)tracks.get(i);
          labels[i] = "Track " + track.getFinger();
       }
       return labels;
@@ -70,7 +70,7 @@ public final class TrackPanel extends FormPanel
    @Override
    protected final JComponent createField(int row)
    {
-      Note2 track = (Note2)PlaybackSession.getInstance().getTracks().get(row);
+      TrackInfo track = (TrackInfo)PlaybackSession.getInstance().getTracks().get(row);
       JTextField tf = new JTextField(track.getKey());
       tf.setColumns(20);
       tf.setFont(labelFont);
@@ -93,7 +93,7 @@ public final class TrackPanel extends FormPanel
       ChannelAssignments assignments = PlaybackSession.getChannelMap();
       for (int i = 0; tracks != null && i < tracks.size(); i++)
       {
-         Note2 track = (Note2)tracks.get(i);
+         TrackInfo track = (TrackInfo)tracks.get(i);
          String title = ((JTextField)getField(i)).getText().trim();
          if (title.length() > 0 && !title.equals(track.getKey()))
          {

@@ -4,10 +4,10 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Notes sort by tick alone but are equal by key alone, so two notes at the same tick compare as 0
- * even when their keys differ.
+ * The mixer and play settings of one track. Track infos sort by tick alone but are equal by key
+ * alone, so two at the same tick compare as 0 even when their keys differ.
  */
-public final class Note2 implements Comparable {
+public final class TrackInfo implements Comparable {
 
   private String key;
   private long tick;
@@ -176,8 +176,8 @@ public final class Note2 implements Comparable {
    * Only the key decides equality, and it must be non-null on this note.
    */
   public final boolean equals(Object note) {
-    if (note != null && note instanceof Note2) {
-      Note2 syncNote = (Note2) note;
+    if (note != null && note instanceof TrackInfo) {
+      TrackInfo syncNote = (TrackInfo) note;
       if (key.equals(syncNote.key)) {
         return true;
       }
@@ -190,10 +190,10 @@ public final class Note2 implements Comparable {
   }
 
   /**
-   * Only another Note2 can be compared; anything else fails the cast.
+   * Only another TrackInfo can be compared; anything else fails the cast.
    */
   public final int compareTo(Object note) {
-    Note2 syncNote = (Note2) note;
+    TrackInfo syncNote = (TrackInfo) note;
     if (tick < syncNote.tick) {
       return -1;
     } else if (tick > syncNote.tick) {
