@@ -107,7 +107,7 @@ public final class ChannelSlider extends JToolBar implements ActionListener, Mou
 		} else if(controlType == 11) {
 			// A negative pan starts centred at 64, the middle of the MIDI 0–127 pan range.
 			// Negative velocity and reverb start at 0.
-			int pan = this.channel.getChannel();
+			int pan = this.channel.getPan();
 
 			if(pan < 0) {
 				pan = 64;
@@ -203,7 +203,7 @@ public final class ChannelSlider extends JToolBar implements ActionListener, Mou
 						}
 					}
 				}
-				channel.setChannel(value);
+				channel.setPan(value);
 			}
 		}
 	}

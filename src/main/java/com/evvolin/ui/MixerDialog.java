@@ -191,7 +191,7 @@ public final class MixerDialog extends JDialog implements ActionListener {
 				channel.setRest(strip.isSolo());  //set solo
 				channel.setPosition(strip.getVelocity());
 				channel.setFret(strip.getReverb());
-				channel.setChannel(strip.getPan());
+				channel.setPan(strip.getPan());
 				continue nextTrack;
 			}
 		}

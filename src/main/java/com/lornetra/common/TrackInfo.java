@@ -26,7 +26,7 @@ public final class TrackInfo implements Comparable {
   private boolean rest;
   private int position = -1;
   private int fret = -1;
-  private int channel = -1;
+  private int pan = -1;
   private int volume = -1;
   private String lyric;
 
@@ -100,12 +100,12 @@ public final class TrackInfo implements Comparable {
     this.fret = fret;
   }
 
-  public final int getChannel() {
-    return channel;
+  public final int getPan() {
+    return pan;
   }
 
-  public final void setChannel(int channel) {
-    this.channel = channel;
+  public final void setPan(int pan) {
+    this.pan = pan;
   }
 
   public final int getVolume() {

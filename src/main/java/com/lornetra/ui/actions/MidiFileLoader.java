@@ -273,7 +273,7 @@ public final class MidiFileLoader {
                 track.setFret(channelMapping.getSavedReverb(i));
             }
             if (channelMapping.getSavedPan(i) >= 0) {
-                track.setChannel(channelMapping.getSavedPan(i));
+                track.setPan(channelMapping.getSavedPan(i));
             }
             if (channelMapping.getSavedProgram(i) >= 0) {
                 track.setVolume(channelMapping.getSavedProgram(i));

@@ -240,7 +240,7 @@ public final class ChannelAssignments extends FieldRecord {
 			e.program = track.getVolume();
 			e.volume = track.getPosition();
 			e.reverb = track.getFret();
-			e.pan = track.getChannel();
+			e.pan = track.getPan();
 			e.solo = track.isRest();
 		}
 		refresh();

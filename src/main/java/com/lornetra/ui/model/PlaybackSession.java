@@ -474,16 +474,16 @@ public final class  PlaybackSession {
                     }
 				}
 
-                if (track.getChannel() >= 0) {
-					channel.controlChange(10, track.getChannel());
+                if (track.getPan() >= 0) {
+					channel.controlChange(10, track.getPan());
 				} else {
 					int controller;
 					// Controller 10 is pan; 64 is the centre used when the channel gives no usable
 					// value.
 					if ((controller = channel.getController(10)) < 0) {
-                        track.setChannel(64);
+                        track.setPan(64);
                     } else {
-                        track.setChannel(controller);
+                        track.setPan(controller);
                     }
 				}
 
@@ -505,7 +505,7 @@ public final class  PlaybackSession {
 
                 track.setPosition(track.getString());
                 track.setFret(track.getVelocity());
-                track.setChannel(track.getDuration());
+                track.setPan(track.getDuration());
                 track.setRest(track.isTied());
 
                 MidiChannel channel = synthesizer.getChannels()[track.getFinger()];
@@ -513,7 +513,7 @@ public final class  PlaybackSession {
                 channel.programChange(track.getVolume());
                 channel.controlChange(7, track.getPosition());
                 channel.controlChange(91, track.getFret());
-                channel.controlChange(10, track.getChannel());
+                channel.controlChange(10, track.getPan());
                 channel.setSolo(track.isRest());
     }
 
