@@ -97,7 +97,7 @@ public final class ChannelStrip extends JToolBar implements ActionListener {
 		// channel before Save.
 		this.channel = channel;
 		this.programNames = programNames;
-		channelLabel = new JLabel("Channel: " + this.channel.getFinger());
+		channelLabel = new JLabel("Channel: " + this.channel.getChannel());
 		channelLabel.setFont(new Font(null, Font.PLAIN, 12));
 		channelLabel.setPreferredSize(new Dimension(70, 30));
 		nameField = new JTextField(this.channel.getKey());
@@ -110,7 +110,7 @@ public final class ChannelStrip extends JToolBar implements ActionListener {
 		programBox = new JComboBox();
 		// Index 9 is the General MIDI percussion channel, so it gets one fixed entry and the box
 		// is disabled. getProgramIndex then always returns 0 for it.
-		if (this.channel.getFinger() == 9) {
+		if (this.channel.getChannel() == 9) {
 			programBox.addItem("Percussion");
 			programBox.setSelectedItem("Percussion");
 			programBox.setEnabled(false);
@@ -207,7 +207,7 @@ public final class ChannelStrip extends JToolBar implements ActionListener {
 	 * Returns the channel index
 	 * @return the channel index
 	 */
-	public final int getChannelNumber() { return channel.getFinger(); }
+	public final int getChannelNumber() { return channel.getChannel(); }
 
 	/**
 	 * Returns the channel name
@@ -280,7 +280,7 @@ public final class ChannelStrip extends JToolBar implements ActionListener {
 			// name goes into setLyric.
 			channel.setVolume(programValue);
 			channel.setLyric(programName);
-			EffectDialog.getInstance().setEffectIndex(channel.getFinger());
+			EffectDialog.getInstance().setEffectIndex(channel.getChannel());
 		} else if(actionevent.getActionCommand().equals("MUTE_BUTTON")) {
 			// Setting the slider to 0 pushes 0 to controller 7 and to the channel through
 			// ChannelSlider.stateChanged. The next line writes position 0 again.
@@ -312,7 +312,7 @@ public final class ChannelStrip extends JToolBar implements ActionListener {
 			channel.setRest(true);
 			soloBox.setToolTipText("Turn off solo");
 			soloBox.setActionCommand("UN_SOLO_CHECKBOX");
-			EffectDialog.getInstance().setEffectIndex(channel.getFinger());
+			EffectDialog.getInstance().setEffectIndex(channel.getChannel());
 		} else if(actionevent.getActionCommand().equals("UN_SOLO_CHECKBOX")) {
 			Synthesizer synthesizer = PlaybackSession.getInstance().getSynthesizer();
 			if(synthesizer != null) {
@@ -328,7 +328,7 @@ public final class ChannelStrip extends JToolBar implements ActionListener {
 			channel.setRest(false);
 			soloBox.setToolTipText("Turn this channel solo");
 			soloBox.setActionCommand("SOLO_CHECKBOX");
-			EffectDialog.getInstance().setEffectIndex(channel.getFinger());
+			EffectDialog.getInstance().setEffectIndex(channel.getChannel());
 		} else if(actionevent.getActionCommand().equals("RESET_BUTTON")) {
 			resetChannel();
 		}

@@ -176,7 +176,7 @@ public final class MixerDialog extends JDialog implements ActionListener {
 			channel = (TrackInfo)iterator.next();
 			for(Iterator iterator1 = listPanel.getStrips().iterator(); iterator1.hasNext();) {
 				ChannelStrip strip = (ChannelStrip)iterator1.next();
-				if(strip.getChannelNumber() != channel.getFinger())
+				if(strip.getChannelNumber() != channel.getChannel())
 						continue;
 				// An empty name falls back to the program name as the key.
 				if(strip.getChannelName() != null 

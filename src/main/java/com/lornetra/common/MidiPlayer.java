@@ -971,10 +971,10 @@ public final class MidiPlayer {
 					if (message instanceof ShortMessage) {
 						ShortMessage sm = (ShortMessage) message;
 						
-						if (trackInfo.getFinger() == -1 && sm.getCommand() == ShortMessage.NOTE_ON
+						if (trackInfo.getChannel() == -1 && sm.getCommand() == ShortMessage.NOTE_ON
 							&& sm.getData2() > 0) {
 							// If we haven't found the first note on... record it
-							trackInfo.setFinger(sm.getChannel());
+							trackInfo.setChannel(sm.getChannel());
 							
               				// See if we have a perc. track
 							if (sm.getChannel() == 0x09) {
@@ -1012,10 +1012,10 @@ public final class MidiPlayer {
 		    // Tracks sharing a channel are merged into the earlier entry's key. Later ones get
 		    // tick -1 and are dropped after sorting.
 		    TrackInfo trackA = (TrackInfo) tracks.get(k);
-		    int numA = trackA.getFinger();
+		    int numA = trackA.getChannel();
 		    for (int l = k + 1; l < size; l++) {
 				TrackInfo trackB = (TrackInfo) tracks.get(l);
-				int test = trackB.getFinger();
+				int test = trackB.getChannel();
 				if (test == numA) {
 					trackA.setKey(trackA.getKey() + " " + trackB.getKey());
 					trackB.setTick(-1);

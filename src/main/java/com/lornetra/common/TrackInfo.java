@@ -16,7 +16,7 @@ public final class TrackInfo implements Comparable {
    * -1 marks a field that has not been set.
    */
   private int string = -1;
-  private int finger = -1;
+  private int channel = -1;
   private Set voices = new HashSet();
   private int velocity = -1;
   private int duration = -1;
@@ -73,12 +73,12 @@ public final class TrackInfo implements Comparable {
     return position;
   }
 
-  public final void setFinger(int finger) {
-    this.finger = finger;
+  public final void setChannel(int channel) {
+    this.channel = channel;
   }
 
-  public final int getFinger() {
-    return finger;
+  public final int getChannel() {
+    return channel;
   }
 
   public final Set getVoices() {

@@ -73,7 +73,7 @@ class EffectDialogTest {
             session.setSynthesizer(MidiSystem.getSynthesizer());
         }
         TrackInfo soloed = new TrackInfo();
-        soloed.setFinger(session.getActiveChannel());
+        soloed.setChannel(session.getActiveChannel());
         soloed.setRest(true);
         ArrayList tracks = new ArrayList();
         tracks.add(soloed);

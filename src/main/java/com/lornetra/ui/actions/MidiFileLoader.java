@@ -121,7 +121,7 @@ public final class MidiFileLoader {
                             "Set to first Guitar or Bass channel. To select different channel go to View menu.");
                     // Built from the getFinger value, " - " and the track key; for example, 2 and
                     // "Bass" give "2 - Bass".
-                    s = accompTrack.getFinger() + " - " + accompTrack.getKey();
+                    s = accompTrack.getChannel() + " - " + accompTrack.getKey();
                     trackSettings.setChannelName(s);
                 }
                 else {
@@ -218,7 +218,7 @@ public final class MidiFileLoader {
         if (mappingMissing == true) {
             for (int i = 0; i < tracks.size(); i++) {
                 TrackInfo track = (TrackInfo) tracks.get(i);
-                channelMapping.addEntry(track.getFinger(), track.getLyric(), track.getKey(), "", -1, false, -1, -1, -1, -1, false);
+                channelMapping.addEntry(track.getChannel(), track.getLyric(), track.getKey(), "", -1, false, -1, -1, -1, -1, false);
             }
         }
 
@@ -232,7 +232,7 @@ public final class MidiFileLoader {
             else {
                 // When a saved name exists, entries with a finger value of 9 are always labelled
                 // Percussion.
-                if (track.getFinger() == 9) {
+                if (track.getChannel() == 9) {
                     trackName = "Percussion";
                 }
                 track.setKey(trackName);

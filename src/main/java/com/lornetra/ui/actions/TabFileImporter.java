@@ -74,7 +74,7 @@ public final class TabFileImporter {
         track.setPosition(playbackSettings.getVolume());
         track.setTick(0L);
         // The track is keyed by the channel the tab plays on, as the channel map below.
-        track.setFinger(playbackSettings.getChannel());
+        track.setChannel(playbackSettings.getChannel());
         track.setPosition(playbackSettings.getVolume());
 
         ArrayList trackList = new ArrayList();

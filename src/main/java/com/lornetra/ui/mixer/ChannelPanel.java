@@ -25,14 +25,14 @@ public final class ChannelPanel extends JPanel {
 		for (int i = 0; i < tracks.size(); i++) {
 			TrackInfo note = (TrackInfo) tracks.get(i);
 			// The strip parses its channel from the "N - name" form.
-			String title = note.getFinger() + " - " + note.getKey();
+			String title = note.getChannel() + " - " + note.getKey();
 			String savedTitle = assignments.getSavedTitle(i);
 			if (savedTitle == null || savedTitle.length() == 0) savedTitle = title;
 			// The volume comes from the saved value, else from the track's position. The active
 			// channel takes the toolbar's preset volume instead.
 			int vol = assignments.getSavedVolume(i);
 			if (vol == -1) vol = note.getPosition();
-			if (note.getFinger() == session.getActiveChannel()) {
+			if (note.getChannel() == session.getActiveChannel()) {
 				vol = PlaybackSession.getPresetBank().getVolume();
 			}
 			ChannelStrip strip = new ChannelStrip(title, savedTitle, vol);

@@ -231,7 +231,7 @@ public final class ChannelAssignments extends FieldRecord {
 		for (int i = 0; i < tracks.size(); i++) {
 			TrackInfo track = (TrackInfo) tracks.get(i);
 			if (i >= entries.size()) {
-				entries.add(new Entry(track.getFinger(), track.getLyric(), track.getKey(), "", -1, false,
+				entries.add(new Entry(track.getChannel(), track.getLyric(), track.getKey(), "", -1, false,
 						-1, -1, -1, -1, false));
 			}
 			Entry e = entry(i);

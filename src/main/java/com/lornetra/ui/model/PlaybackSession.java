@@ -340,7 +340,7 @@ public final class  PlaybackSession {
             // Only bass tracks (pitch holds the string count, 4) contribute their finger value as a
             // melody channel.
             if (track.getPitch() == 4) {
-                channels.add(new Integer(track.getFinger()));
+                channels.add(new Integer(track.getChannel()));
             }
         }
 
@@ -425,7 +425,7 @@ public final class  PlaybackSession {
             for (int i=0; i < tracks.size(); i++) {
                 TrackInfo track = (TrackInfo) tracks.get(i);
                 if (isSolo) {
-                    MidiChannel channel = synthesizer.getChannels()[track.getFinger()];
+                    MidiChannel channel = synthesizer.getChannels()[track.getChannel()];
 
                     // The program and name are captured only when none were saved, so an earlier
                     // snapshot is kept.
@@ -442,7 +442,7 @@ public final class  PlaybackSession {
                     track.setTied(channel.getSolo());
                 }
 
-                MidiChannel channel = synthesizer.getChannels()[track.getFinger()];
+                MidiChannel channel = synthesizer.getChannels()[track.getChannel()];
 
                 // A set program wins; otherwise the saved program or the channel's current one is
                 // adopted, so later passes have a value to send.
@@ -508,7 +508,7 @@ public final class  PlaybackSession {
                 track.setPan(track.getDuration());
                 track.setRest(track.isTied());
 
-                MidiChannel channel = synthesizer.getChannels()[track.getFinger()];
+                MidiChannel channel = synthesizer.getChannels()[track.getChannel()];
 
                 channel.programChange(track.getVolume());
                 channel.controlChange(7, track.getPosition());
@@ -526,7 +526,7 @@ public final class  PlaybackSession {
 
         for (int i=0; i < tracks.size(); i++) {
             TrackInfo track = (TrackInfo) tracks.get(i);
-            if (track.getFinger() != channel) continue;
+            if (track.getChannel() != channel) continue;
 
             if (sequencer != null && sequencer.isRunning()) {
 				MidiChannel c = synthesizer.getChannels()[channel];
@@ -553,7 +553,7 @@ public final class  PlaybackSession {
 
         for (int i=0; i < tracks.size(); i++) {
             TrackInfo track = (TrackInfo) tracks.get(i);
-            if (track.getFinger() != channel) continue;
+            if (track.getChannel() != channel) continue;
 
             volume = track.getString();
 
@@ -576,7 +576,7 @@ public final class  PlaybackSession {
     public final void setActiveVolume(int volume) {
         for (int i=0; i < tracks.size(); i++) {
             TrackInfo track = (TrackInfo) tracks.get(i);
-            if (track.getFinger() != activeChannel) continue;
+            if (track.getChannel() != activeChannel) continue;
 
             if (sequencer != null && sequencer.isRunning()) {
 				MidiChannel c = synthesizer.getChannels()[activeChannel];
@@ -595,7 +595,7 @@ public final class  PlaybackSession {
     public final void setChannelVolume(int channel, int volume) {
         for (int i=0; i < tracks.size(); i++) {
             TrackInfo track = (TrackInfo) tracks.get(i);
-            if (track.getFinger() != channel) continue;
+            if (track.getChannel() != channel) continue;
 
             if (sequencer != null && sequencer.isRunning()) {
 				MidiChannel c = synthesizer.getChannels()[channel];
@@ -615,7 +615,7 @@ public final class  PlaybackSession {
 
         for (int i=0; i < tracks.size(); i++) {
             TrackInfo track = (TrackInfo) tracks.get(i);
-            if (track.getFinger() != channel) continue;
+            if (track.getChannel() != channel) continue;
             volume = track.getPosition();
             break;
         }
@@ -629,7 +629,7 @@ public final class  PlaybackSession {
         if (tracks != null) {
             for (int i=0; i < tracks.size(); i++) {
 				track = (TrackInfo) tracks.get(i);
-				if (track.getFinger() != channel) {
+				if (track.getChannel() != channel) {
 					track = null;
 					continue;
 				}

@@ -49,7 +49,7 @@ public final class TrackPanel extends FormPanel
       for (int i = 0; tracks != null && i < tracks.size(); i++)
       {
          TrackInfo track = (TrackInfo)tracks.get(i);
-         names.add(track.getFinger() + " - " + track.getKey());
+         names.add(track.getChannel() + " - " + track.getKey());
       }
       return names;
    }
@@ -62,7 +62,7 @@ public final class TrackPanel extends FormPanel
       for (int i = 0; i < count; i++)
       {
          TrackInfo track = (TrackInfo)tracks.get(i);
-         labels[i] = "Track " + track.getFinger();
+         labels[i] = "Track " + track.getChannel();
       }
       return labels;
    }
