@@ -278,7 +278,7 @@ public final class ChannelStrip extends JToolBar implements ActionListener {
 			}
 			// The instrument index from findInstrumentIndex goes into setVolume, and the display
 			// name goes into setLyric.
-			channel.setVolume(programValue);
+			channel.setProgram(programValue);
 			channel.setLyric(programName);
 			EffectDialog.getInstance().setEffectIndex(channel.getChannel());
 		} else if(actionevent.getActionCommand().equals("MUTE_BUTTON")) {

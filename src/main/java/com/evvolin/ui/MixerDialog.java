@@ -187,7 +187,7 @@ public final class MixerDialog extends JDialog implements ActionListener {
 				}
 				channel.setLyric(strip.getProgramName());  //set program
 				// This stores the combo box index; the percussion strip always gives 0.
-				channel.setVolume(strip.getProgramIndex());  //set program_change
+				channel.setProgram(strip.getProgramIndex());  //set program_change
 				channel.setRest(strip.isSolo());  //set solo
 				channel.setPosition(strip.getVelocity());
 				channel.setFret(strip.getReverb());

@@ -27,7 +27,7 @@ public final class TrackInfo implements Comparable {
   private int position = -1;
   private int fret = -1;
   private int pan = -1;
-  private int volume = -1;
+  private int program = -1;
   private String lyric;
 
   public final void setKey(String key) {
@@ -108,12 +108,12 @@ public final class TrackInfo implements Comparable {
     this.pan = pan;
   }
 
-  public final int getVolume() {
-    return volume;
+  public final int getProgram() {
+    return program;
   }
 
-  public final void setVolume(int volume) {
-    this.volume = volume;
+  public final void setProgram(int program) {
+    this.program = program;
   }
 
   public final String getLyric() {

@@ -81,7 +81,7 @@ public final class EffectButton extends JPanel implements ActionListener {
         // volume equals its program. With no track it starts off.
         if ((track != null)
                 && (((this.program == -1) && (track.isRest()))
-                    || ((track.getVolume() == this.program)
+                    || ((track.getProgram() == this.program)
                         && (this.program >= 0)))) {
             this.active = true;
             button.setIcon(this.onIcon);
@@ -190,7 +190,7 @@ public final class EffectButton extends JPanel implements ActionListener {
 
                         // The program is stored as the track's volume, which is the value the
                         // constructor compares against to light the button later.
-                        track.setVolume(this.program);
+                        track.setProgram(this.program);
                         PlaybackSession.getInstance();
                         // The program is used directly as an index, so it must lie within the
                         // instrument names array.

@@ -100,7 +100,7 @@ public final class EffectDisplay extends JPanel {
             EffectButton button = buttons[i];
             boolean on = (track != null)
                     && ((button.getProgram() == -1) ? track.isRest()
-                        : track.getVolume() == button.getProgram());
+                        : track.getProgram() == button.getProgram());
             if (on) {
                 button.turnOn();
             } else {

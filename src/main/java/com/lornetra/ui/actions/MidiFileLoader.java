@@ -276,10 +276,10 @@ public final class MidiFileLoader {
                 track.setPan(channelMapping.getSavedPan(i));
             }
             if (channelMapping.getSavedProgram(i) >= 0) {
-                track.setVolume(channelMapping.getSavedProgram(i));
+                track.setProgram(channelMapping.getSavedProgram(i));
                 // Must follow the name-based setPitch above, which this overrides whenever a saved
                 // volume exists.
-                track.setPitch(getStringCount(PlaybackSession.getInstrumentName(track.getVolume())));
+                track.setPitch(getStringCount(PlaybackSession.getInstrumentName(track.getProgram())));
             }
             if (channelMapping.isSavedSolo(i)) {
                 track.setRest(channelMapping.isSavedSolo(i));

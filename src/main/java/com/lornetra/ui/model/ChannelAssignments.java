@@ -237,7 +237,7 @@ public final class ChannelAssignments extends FieldRecord {
 			Entry e = entry(i);
 			e.programName = track.getLyric();
 			e.title = track.getKey();
-			e.program = track.getVolume();
+			e.program = track.getProgram();
 			e.volume = track.getPosition();
 			e.reverb = track.getFret();
 			e.pan = track.getPan();

@@ -446,15 +446,15 @@ public final class  PlaybackSession {
 
                 // A set program wins; otherwise the saved program or the channel's current one is
                 // adopted, so later passes have a value to send.
-                if (track.getVolume() >= 0) {
-					channel.programChange(track.getVolume());
+                if (track.getProgram() >= 0) {
+					channel.programChange(track.getProgram());
 				} else if (track.getEndTick() >= 0) {
-					track.setVolume(track.getEndTick());
+					track.setProgram(track.getEndTick());
 					track.setLyric(track.getName());
 				} else {
 					int pc = channel.getProgram();
 					
-					track.setVolume(pc);
+					track.setProgram(pc);
 					track.setLyric(getInstrumentName(pc));
 				}
 
@@ -500,7 +500,7 @@ public final class  PlaybackSession {
      * before anything is sent to the channel.
      */
     public final void applyTrackSettings(TrackInfo track) {
-                track.setVolume(track.getEndTick());
+                track.setProgram(track.getEndTick());
                 track.setLyric(track.getName());
 
                 track.setPosition(track.getString());
@@ -510,7 +510,7 @@ public final class  PlaybackSession {
 
                 MidiChannel channel = synthesizer.getChannels()[track.getChannel()];
 
-                channel.programChange(track.getVolume());
+                channel.programChange(track.getProgram());
                 channel.controlChange(7, track.getPosition());
                 channel.controlChange(91, track.getFret());
                 channel.controlChange(10, track.getPan());
