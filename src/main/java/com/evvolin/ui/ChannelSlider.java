@@ -93,7 +93,7 @@ public final class ChannelSlider extends JToolBar implements ActionListener, Mou
 		// Types 5, 9 and 11 are the velocity, reverb and pan sliders that ControlPanel builds. Any
 		// other type starts at 0, and stateChanged ignores it.
 		if(controlType == 5) {
-			int velocity = this.channel.getPosition();
+			int velocity = this.channel.getVolume();
 			if(velocity < 0) {
 				velocity = 0;
 			}
@@ -177,7 +177,7 @@ public final class ChannelSlider extends JToolBar implements ActionListener, Mou
 						}
 					}
 				}
-				channel.setPosition(value);
+				channel.setVolume(value);
 			} else if(controlType == 9) {
 				if(synthesizer != null) {
 					if(synthesizer.isOpen()) {

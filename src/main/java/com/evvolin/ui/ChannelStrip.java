@@ -130,7 +130,7 @@ public final class ChannelStrip extends JToolBar implements ActionListener {
 		volumeButton.addActionListener(this);
 		// The icon and command show what the next click will do. A velocity of exactly 0 counts as
 		// muted here, so the button offers un-mute.
-		if (this.channel.getPosition() == 0) {
+		if (this.channel.getVolume() == 0) {
 			volumeButton.setIcon(new ImageIcon(resourceLoader.getResource(imagePath + "volume_sm.jpg")));
 			volumeButton.setToolTipText("Un-mute this channel");
 			volumeButton.setActionCommand("UN_MUTE_BUTTON");
@@ -285,7 +285,7 @@ public final class ChannelStrip extends JToolBar implements ActionListener {
 			// Setting the slider to 0 pushes 0 to controller 7 and to the channel through
 			// ChannelSlider.stateChanged. The next line writes position 0 again.
 			controls.getVelocityControl().setValue(0, false);
-			channel.setPosition(0);
+			channel.setVolume(0);
 			volumeButton.setIcon(new ImageIcon(resourceLoader.getResource(imagePath + "volume_sm.jpg")));
 			volumeButton.setToolTipText("Un-mute this channel");
 			volumeButton.setActionCommand("UN_MUTE_BUTTON");
@@ -293,7 +293,7 @@ public final class ChannelStrip extends JToolBar implements ActionListener {
 			// This restores the saved velocity from getString(), with a negative value becoming 0.
 			// The slider also sends it to the synthesizer.
 			controls.getVelocityControl().resetValue();
-			channel.setPosition(channel.getString());
+			channel.setVolume(channel.getString());
 			volumeButton.setIcon(new ImageIcon(resourceLoader.getResource(imagePath + "mute_sm.jpg")));
 			volumeButton.setToolTipText("Mute this channel");
 			volumeButton.setActionCommand("MUTE_BUTTON");
@@ -345,7 +345,7 @@ public final class ChannelStrip extends JToolBar implements ActionListener {
 		// program to the synthesizer.
 		programBox.setSelectedItem(channel.getLyric());
 		// Here zero or below counts as muted.
-		if(channel.getPosition() <= 0) {
+		if(channel.getVolume() <= 0) {
 			volumeButton.setIcon(new ImageIcon(resourceLoader.getResource(imagePath + "volume_sm.jpg")));
 			volumeButton.setToolTipText("Un-mute this channel");
 			volumeButton.setActionCommand("UN_MUTE_BUTTON");

@@ -189,7 +189,7 @@ public final class MixerDialog extends JDialog implements ActionListener {
 				// This stores the combo box index; the percussion strip always gives 0.
 				channel.setProgram(strip.getProgramIndex());  //set program_change
 				channel.setRest(strip.isSolo());  //set solo
-				channel.setPosition(strip.getVelocity());
+				channel.setVolume(strip.getVelocity());
 				channel.setFret(strip.getReverb());
 				channel.setPan(strip.getPan());
 				continue nextTrack;

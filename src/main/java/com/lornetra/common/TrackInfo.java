@@ -24,7 +24,7 @@ public final class TrackInfo implements Comparable {
   private String name;
   private boolean tied;
   private boolean rest;
-  private int position = -1;
+  private int volume = -1;
   private int fret = -1;
   private int pan = -1;
   private int program = -1;
@@ -65,12 +65,12 @@ public final class TrackInfo implements Comparable {
     return string;
   }
 
-  public final void setPosition(int position) {
-    this.position = position;
+  public final void setVolume(int volume) {
+    this.volume = volume;
   }
 
-  public final int getPosition() {
-    return position;
+  public final int getVolume() {
+    return volume;
   }
 
   public final void setChannel(int channel) {

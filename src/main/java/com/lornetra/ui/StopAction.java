@@ -92,7 +92,7 @@ public final class StopAction extends AbstractAction
 			for (int i = 0; tracklist != null && i < tracklist.size();i++) {
 				note = tracklist.get(i);
 				int time = note.getString();
-				note.setPosition(time);
+				note.setVolume(time);
 			}
         	return;
 		}

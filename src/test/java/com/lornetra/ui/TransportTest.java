@@ -67,7 +67,7 @@ class TransportTest {
         session.setSequence(seq);
         ArrayList tracks = MidiPlayer.getTrackInfos(seq);
         for (Object o : tracks) {
-            ((TrackInfo) o).setPosition(((TrackInfo) o).getString());
+            ((TrackInfo) o).setVolume(((TrackInfo) o).getString());
         }
         session.setTracks(tracks);
         PlaybackSession.setChannelMap(new ChannelAssignments());

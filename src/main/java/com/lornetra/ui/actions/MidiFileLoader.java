@@ -263,10 +263,10 @@ public final class MidiFileLoader {
 
             // A negative saved value means unset, and the track keeps its own.
             if (channelMapping.getSavedVolume(i) >= 0) {
-                track.setPosition(channelMapping.getSavedVolume(i));
+                track.setVolume(channelMapping.getSavedVolume(i));
             }
             else {
-                track.setPosition(track.getString());
+                track.setVolume(track.getString());
             }
 
             if (channelMapping.getSavedReverb(i) >= 0) {

@@ -71,11 +71,11 @@ public final class TabFileImporter {
         else {
             track.setPitch(6);
         }
-        track.setPosition(playbackSettings.getVolume());
+        track.setVolume(playbackSettings.getVolume());
         track.setTick(0L);
         // The track is keyed by the channel the tab plays on, as the channel map below.
         track.setChannel(playbackSettings.getChannel());
-        track.setPosition(playbackSettings.getVolume());
+        track.setVolume(playbackSettings.getVolume());
 
         ArrayList trackList = new ArrayList();
 

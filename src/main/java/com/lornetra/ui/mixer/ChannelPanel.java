@@ -31,7 +31,7 @@ public final class ChannelPanel extends JPanel {
 			// The volume comes from the saved value, else from the track's position. The active
 			// channel takes the toolbar's preset volume instead.
 			int vol = assignments.getSavedVolume(i);
-			if (vol == -1) vol = note.getPosition();
+			if (vol == -1) vol = note.getVolume();
 			if (note.getChannel() == session.getActiveChannel()) {
 				vol = PlaybackSession.getPresetBank().getVolume();
 			}

@@ -180,7 +180,7 @@ public final class VolumeDialog extends JDialog implements ActionListener {
 		for (int i = 0; i < c.length; i++) {
 			ChannelStrip ch = ((ChannelStrip) c[i]);
 			TrackInfo note = (TrackInfo) tracks.get(i);
-			note.setPosition(ch.getVolume());
+			note.setVolume(ch.getVolume());
 			// The strip shows "N - name"; the channel map keeps the bare name, the track name the
 			// song is loaded with, as the MIDI panel saves it.
 			String title = ch.syncTitle();
@@ -188,8 +188,8 @@ public final class VolumeDialog extends JDialog implements ActionListener {
 			int val = -1;
 			// Saved only when it differs from the song's own volume, which the track keeps in its
 			// string field.
-			if (note.getPosition() != note.getString()) {
-				val = note.getPosition();
+			if (note.getVolume() != note.getString()) {
+				val = note.getVolume();
 			}
 			// ChannelPanel and unmuteAll read -1 as "use the track's position".
 			assignments.setSavedVolume(i, val);
@@ -229,7 +229,7 @@ public final class VolumeDialog extends JDialog implements ActionListener {
 			// With no saved volume, this falls back to the track's position, which applySettings
 			// sets from the strip.
 			if (saved == -1) {
-				saved = ((TrackInfo) session.getTracks().get(i)).getPosition();
+				saved = ((TrackInfo) session.getTracks().get(i)).getVolume();
 			}
 			ch.setVolume(saved, false);
 		}

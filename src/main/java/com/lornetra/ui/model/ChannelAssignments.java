@@ -238,7 +238,7 @@ public final class ChannelAssignments extends FieldRecord {
 			e.programName = track.getLyric();
 			e.title = track.getKey();
 			e.program = track.getProgram();
-			e.volume = track.getPosition();
+			e.volume = track.getVolume();
 			e.reverb = track.getFret();
 			e.pan = track.getPan();
 			e.solo = track.isRest();

@@ -254,7 +254,7 @@ public final class  PlaybackSession {
                         // A saved map volume of -1 means none is set, so the track's own position is
                         // used.
                         if ((volume = channelMap.getSavedVolume(i)) == -1) {
-                            volume = ((TrackInfo) tracks.get(i)).getPosition();
+                            volume = ((TrackInfo) tracks.get(i)).getVolume();
                         }
 
                         channel.controlChange(7, volume);
@@ -459,7 +459,7 @@ public final class  PlaybackSession {
 				}
 
                 // Volume is always sent from the track position, whatever the channel held.
-                channel.controlChange(7, track.getPosition());
+                channel.controlChange(7, track.getVolume());
 
                 // Controller 91 is reverb send; a track without a value adopts the channel's, or 0
                 // when the channel reports a negative value.
@@ -503,7 +503,7 @@ public final class  PlaybackSession {
                 track.setProgram(track.getEndTick());
                 track.setLyric(track.getName());
 
-                track.setPosition(track.getString());
+                track.setVolume(track.getString());
                 track.setFret(track.getVelocity());
                 track.setPan(track.getDuration());
                 track.setRest(track.isTied());
@@ -511,7 +511,7 @@ public final class  PlaybackSession {
                 MidiChannel channel = synthesizer.getChannels()[track.getChannel()];
 
                 channel.programChange(track.getProgram());
-                channel.controlChange(7, track.getPosition());
+                channel.controlChange(7, track.getVolume());
                 channel.controlChange(91, track.getFret());
                 channel.controlChange(10, track.getPan());
                 channel.setSolo(track.isRest());
@@ -530,10 +530,10 @@ public final class  PlaybackSession {
 
             if (sequencer != null && sequencer.isRunning()) {
 				MidiChannel c = synthesizer.getChannels()[channel];
-                c.controlChange(7, track.getPosition());
+                c.controlChange(7, track.getVolume());
             }
 
-            volume = track.getPosition();
+            volume = track.getVolume();
             break;
         }
 
@@ -583,7 +583,7 @@ public final class  PlaybackSession {
                 c.controlChange(7, volume);
             }
 
-            track.setPosition(volume);
+            track.setVolume(volume);
             break;
         }
     }
@@ -602,7 +602,7 @@ public final class  PlaybackSession {
                 c.controlChange(7, volume);
             }
 
-            track.setPosition(volume);
+            track.setVolume(volume);
             break;
         }
     }
@@ -616,7 +616,7 @@ public final class  PlaybackSession {
         for (int i=0; i < tracks.size(); i++) {
             TrackInfo track = (TrackInfo) tracks.get(i);
             if (track.getChannel() != channel) continue;
-            volume = track.getPosition();
+            volume = track.getVolume();
             break;
         }
 
