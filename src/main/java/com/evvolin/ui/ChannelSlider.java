@@ -99,7 +99,7 @@ public final class ChannelSlider extends JToolBar implements ActionListener, Mou
 			}
 			initValue = velocity;
 		} else if(controlType == 9) {
-			int reverb = this.channel.getFret();
+			int reverb = this.channel.getReverb();
 			if(reverb < 0) {
 				reverb = 0;
 			}
@@ -190,7 +190,7 @@ public final class ChannelSlider extends JToolBar implements ActionListener, Mou
 						}
 					}
 				}
-				channel.setFret(value);
+				channel.setReverb(value);
 			} else if(controlType == 11) {
 				if(synthesizer != null) {
 					if(synthesizer.isOpen()) {

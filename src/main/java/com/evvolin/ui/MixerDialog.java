@@ -190,7 +190,7 @@ public final class MixerDialog extends JDialog implements ActionListener {
 				channel.setProgram(strip.getProgramIndex());  //set program_change
 				channel.setRest(strip.isSolo());  //set solo
 				channel.setVolume(strip.getVelocity());
-				channel.setFret(strip.getReverb());
+				channel.setReverb(strip.getReverb());
 				channel.setPan(strip.getPan());
 				continue nextTrack;
 			}

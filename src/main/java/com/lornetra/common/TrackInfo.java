@@ -25,7 +25,7 @@ public final class TrackInfo implements Comparable {
   private boolean tied;
   private boolean rest;
   private int volume = -1;
-  private int fret = -1;
+  private int reverb = -1;
   private int pan = -1;
   private int program = -1;
   private String lyric;
@@ -92,12 +92,12 @@ public final class TrackInfo implements Comparable {
     voices.add(voiceNo);
   }
 
-  public final int getFret() {
-    return fret;
+  public final int getReverb() {
+    return reverb;
   }
 
-  public final void setFret(int fret) {
-    this.fret = fret;
+  public final void setReverb(int reverb) {
+    this.reverb = reverb;
   }
 
   public final int getPan() {

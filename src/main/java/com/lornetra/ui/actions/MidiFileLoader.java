@@ -270,7 +270,7 @@ public final class MidiFileLoader {
             }
 
             if (channelMapping.getSavedReverb(i) >= 0) {
-                track.setFret(channelMapping.getSavedReverb(i));
+                track.setReverb(channelMapping.getSavedReverb(i));
             }
             if (channelMapping.getSavedPan(i) >= 0) {
                 track.setPan(channelMapping.getSavedPan(i));

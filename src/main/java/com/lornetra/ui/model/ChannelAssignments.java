@@ -239,7 +239,7 @@ public final class ChannelAssignments extends FieldRecord {
 			e.title = track.getKey();
 			e.program = track.getProgram();
 			e.volume = track.getVolume();
-			e.reverb = track.getFret();
+			e.reverb = track.getReverb();
 			e.pan = track.getPan();
 			e.solo = track.isRest();
 		}

@@ -463,14 +463,14 @@ public final class  PlaybackSession {
 
                 // Controller 91 is reverb send; a track without a value adopts the channel's, or 0
                 // when the channel reports a negative value.
-                if (track.getFret() >= 0) {
-					channel.controlChange(91, track.getFret());
+                if (track.getReverb() >= 0) {
+					channel.controlChange(91, track.getReverb());
 				} else {
 					int controller;
 					if ((controller = channel.getController(91)) < 0) {
-                        track.setFret(0);
+                        track.setReverb(0);
                     } else {
-                        track.setFret(controller);
+                        track.setReverb(controller);
                     }
 				}
 
@@ -504,7 +504,7 @@ public final class  PlaybackSession {
                 track.setLyric(track.getName());
 
                 track.setVolume(track.getString());
-                track.setFret(track.getVelocity());
+                track.setReverb(track.getVelocity());
                 track.setPan(track.getDuration());
                 track.setRest(track.isTied());
 
@@ -512,7 +512,7 @@ public final class  PlaybackSession {
 
                 channel.programChange(track.getProgram());
                 channel.controlChange(7, track.getVolume());
-                channel.controlChange(91, track.getFret());
+                channel.controlChange(91, track.getReverb());
                 channel.controlChange(10, track.getPan());
                 channel.setSolo(track.isRest());
     }
