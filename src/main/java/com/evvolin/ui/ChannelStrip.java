@@ -145,7 +145,7 @@ public final class ChannelStrip extends JToolBar implements ActionListener {
 		soloBox.addActionListener(this);
 		// The action command must always match the box's selected state, so that each click
 		// toggles in the other direction.
-		if (this.channel.isRest()) {
+		if (this.channel.isSolo()) {
 			soloBox.setSelected(true);
 			soloBox.setToolTipText("Turn off solo");
 			soloBox.setActionCommand("UN_SOLO_CHECKBOX");
@@ -309,7 +309,7 @@ public final class ChannelStrip extends JToolBar implements ActionListener {
 					}
 				}
 			}
-			channel.setRest(true);
+			channel.setSolo(true);
 			soloBox.setToolTipText("Turn off solo");
 			soloBox.setActionCommand("UN_SOLO_CHECKBOX");
 			EffectDialog.getInstance().setEffectIndex(channel.getChannel());
@@ -325,7 +325,7 @@ public final class ChannelStrip extends JToolBar implements ActionListener {
 					}
 				}
 			}
-			channel.setRest(false);
+			channel.setSolo(false);
 			soloBox.setToolTipText("Turn this channel solo");
 			soloBox.setActionCommand("SOLO_CHECKBOX");
 			EffectDialog.getInstance().setEffectIndex(channel.getChannel());
@@ -354,7 +354,7 @@ public final class ChannelStrip extends JToolBar implements ActionListener {
 			volumeButton.setToolTipText("Mute this channel");
 			volumeButton.setActionCommand("MUTE_BUTTON");
 		}
-		if(channel.isRest()) {
+		if(channel.isSolo()) {
 			// setSelected fires no action event, so only the box, tooltip and command are brought
 			// in line with the restored flag.
 			soloBox.setSelected(true);

@@ -188,7 +188,7 @@ public final class MixerDialog extends JDialog implements ActionListener {
 				channel.setLyric(strip.getProgramName());  //set program
 				// This stores the combo box index; the percussion strip always gives 0.
 				channel.setProgram(strip.getProgramIndex());  //set program_change
-				channel.setRest(strip.isSolo());  //set solo
+				channel.setSolo(strip.isSolo());  //set solo
 				channel.setVolume(strip.getVelocity());
 				channel.setReverb(strip.getReverb());
 				channel.setPan(strip.getPan());

@@ -23,7 +23,7 @@ public final class TrackInfo implements Comparable {
   private int endTick = -1;
   private String name;
   private boolean tied;
-  private boolean rest;
+  private boolean solo;
   private int volume = -1;
   private int reverb = -1;
   private int pan = -1;
@@ -164,12 +164,12 @@ public final class TrackInfo implements Comparable {
     this.tied = tied;
   }
 
-  public final boolean isRest() {
-    return rest;
+  public final boolean isSolo() {
+    return solo;
   }
 
-  public final void setRest(boolean rest) {
-    this.rest = rest;
+  public final void setSolo(boolean solo) {
+    this.solo = solo;
   }
 
   /**

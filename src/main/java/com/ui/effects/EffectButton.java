@@ -80,7 +80,7 @@ public final class EffectButton extends JPanel implements ActionListener {
         // (program -1) lights for a rest track, and a program button lights when the track's
         // volume equals its program. With no track it starts off.
         if ((track != null)
-                && (((this.program == -1) && (track.isRest()))
+                && (((this.program == -1) && (track.isSolo()))
                     || ((track.getProgram() == this.program)
                         && (this.program >= 0)))) {
             this.active = true;
@@ -169,7 +169,7 @@ public final class EffectButton extends JPanel implements ActionListener {
                 if ((activeChannel != null) && (track != null)) {
                     if (this.program == -1) {
                         // scenario: rest button active
-                        track.setRest(true);
+                        track.setSolo(true);
                         // Rest marks the track as a rest and solos every voice channel the track
                         // owns.
                         Iterator ids = track.getVoices().iterator();
@@ -212,7 +212,7 @@ public final class EffectButton extends JPanel implements ActionListener {
                 if (this.program == -1) {
                     if ((activeChannel != null) && (track != null)) {
                         // Turning rest off undoes the solo on every voice channel the track owns.
-                        track.setRest(false);
+                        track.setSolo(false);
                         Iterator ids = track.getVoices().iterator();
                         while (ids.hasNext()) {
                             int id = ((Integer) ids.next()).intValue();

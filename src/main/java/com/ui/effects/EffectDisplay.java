@@ -99,7 +99,7 @@ public final class EffectDisplay extends JPanel {
         for (int i = 0; i < buttons.length; i++) {
             EffectButton button = buttons[i];
             boolean on = (track != null)
-                    && ((button.getProgram() == -1) ? track.isRest()
+                    && ((button.getProgram() == -1) ? track.isSolo()
                         : track.getProgram() == button.getProgram());
             if (on) {
                 button.turnOn();

@@ -74,7 +74,7 @@ class EffectDialogTest {
         }
         TrackInfo soloed = new TrackInfo();
         soloed.setChannel(session.getActiveChannel());
-        soloed.setRest(true);
+        soloed.setSolo(true);
         ArrayList tracks = new ArrayList();
         tracks.add(soloed);
         try {
@@ -82,7 +82,7 @@ class EffectDialogTest {
             EffectButton rest = new EffectButton(1, -1, "Rest", "Solo");
             assertTrue(rest.isActive());
             SwingUtilities.invokeAndWait(AppDriver.find(rest, JButton.class)::doClick);
-            assertFalse(soloed.isRest());
+            assertFalse(soloed.isSolo());
             assertFalse(rest.isActive());
 
             // no track on the active channel: the button still turns on

@@ -282,7 +282,7 @@ public final class MidiFileLoader {
                 track.setPitch(getStringCount(PlaybackSession.getInstrumentName(track.getProgram())));
             }
             if (channelMapping.isSavedSolo(i)) {
-                track.setRest(channelMapping.isSavedSolo(i));
+                track.setSolo(channelMapping.isSavedSolo(i));
             }
         }
         session.setTracks(session.getTracks());

@@ -241,7 +241,7 @@ public final class ChannelAssignments extends FieldRecord {
 			e.volume = track.getVolume();
 			e.reverb = track.getReverb();
 			e.pan = track.getPan();
-			e.solo = track.isRest();
+			e.solo = track.isSolo();
 		}
 		refresh();
 	}

@@ -488,7 +488,7 @@ public final class  PlaybackSession {
 				}
 
                 // Solo is only switched on here, never off.
-                if (track.isRest()) {
+                if (track.isSolo()) {
 					channel.setSolo(true);
 				}
             }
@@ -506,7 +506,7 @@ public final class  PlaybackSession {
                 track.setVolume(track.getString());
                 track.setReverb(track.getVelocity());
                 track.setPan(track.getDuration());
-                track.setRest(track.isTied());
+                track.setSolo(track.isTied());
 
                 MidiChannel channel = synthesizer.getChannels()[track.getChannel()];
 
@@ -514,7 +514,7 @@ public final class  PlaybackSession {
                 channel.controlChange(7, track.getVolume());
                 channel.controlChange(91, track.getReverb());
                 channel.controlChange(10, track.getPan());
-                channel.setSolo(track.isRest());
+                channel.setSolo(track.isSolo());
     }
 
     /**
