@@ -118,7 +118,7 @@ public final class ChannelStrip extends JToolBar implements ActionListener {
 			fillPrograms(programNames);
 			// If getLyric() matches no entry, the uneditable combo box keeps its current
 			// selection, which is the first program.
-			programBox.setSelectedItem(this.channel.getLyric());
+			programBox.setSelectedItem(this.channel.getProgramName());
 		}
 		programBox.setPreferredSize(new Dimension(50, 25));
 		// The listener is added only after the initial selection, so building the strip sends no
@@ -279,7 +279,7 @@ public final class ChannelStrip extends JToolBar implements ActionListener {
 			// The instrument index from findInstrumentIndex goes into setVolume, and the display
 			// name goes into setLyric.
 			channel.setProgram(programValue);
-			channel.setLyric(programName);
+			channel.setProgramName(programName);
 			EffectDialog.getInstance().setEffectIndex(channel.getChannel());
 		} else if(actionevent.getActionCommand().equals("MUTE_BUTTON")) {
 			// Setting the slider to 0 pushes 0 to controller 7 and to the channel through
@@ -343,7 +343,7 @@ public final class ChannelStrip extends JToolBar implements ActionListener {
 		PlaybackSession.getInstance().applyTrackSettings(channel);
 		// JComboBox fires an action event here, so PROGRAM_CHANGE runs and resends the restored
 		// program to the synthesizer.
-		programBox.setSelectedItem(channel.getLyric());
+		programBox.setSelectedItem(channel.getProgramName());
 		// Here zero or below counts as muted.
 		if(channel.getVolume() <= 0) {
 			volumeButton.setIcon(new ImageIcon(resourceLoader.getResource(imagePath + "volume_sm.jpg")));

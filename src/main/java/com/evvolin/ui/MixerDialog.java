@@ -185,7 +185,7 @@ public final class MixerDialog extends JDialog implements ActionListener {
 				} else {
 					channel.setKey(strip.getProgramName());  //set text
 				}
-				channel.setLyric(strip.getProgramName());  //set program
+				channel.setProgramName(strip.getProgramName());  //set program
 				// This stores the combo box index; the percussion strip always gives 0.
 				channel.setProgram(strip.getProgramIndex());  //set program_change
 				channel.setSolo(strip.isSolo());  //set solo

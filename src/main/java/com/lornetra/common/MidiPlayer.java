@@ -951,7 +951,7 @@ public final class MidiPlayer {
 								
 				TrackInfo trackInfo = new TrackInfo();
 				trackInfo.setKey(trackName);
-				trackInfo.setLyric(trackName);
+				trackInfo.setProgramName(trackName);
 				trackInfo.setName(trackName);
 				if (trackName.toLowerCase().indexOf("bass") >= 0) {
 					trackInfo.setPitch(4);
@@ -980,7 +980,7 @@ public final class MidiPlayer {
 							if (sm.getChannel() == 0x09) {
 								// Channel index 9 is the General MIDI percussion channel.
 								trackInfo.setKey("Percussion");
-								trackInfo.setLyric("Percussion");
+								trackInfo.setProgramName("Percussion");
 								trackInfo.setName("Percussion");
 							}
 																								

@@ -28,7 +28,7 @@ public final class TrackInfo implements Comparable {
   private int reverb = -1;
   private int pan = -1;
   private int program = -1;
-  private String lyric;
+  private String programName;
 
   public final void setKey(String key) {
     this.key = key;
@@ -116,12 +116,12 @@ public final class TrackInfo implements Comparable {
     this.program = program;
   }
 
-  public final String getLyric() {
-    return lyric;
+  public final String getProgramName() {
+    return programName;
   }
 
-  public final void setLyric(String lyric) {
-    this.lyric = lyric;
+  public final void setProgramName(String programName) {
+    this.programName = programName;
   }
 
   public final int getVelocity() {

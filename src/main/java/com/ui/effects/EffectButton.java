@@ -195,7 +195,7 @@ public final class EffectButton extends JPanel implements ActionListener {
                         // The program is used directly as an index, so it must lie within the
                         // instrument names array.
                         String instrumentName = PlaybackSession.getInstrumentNames()[this.program];
-                        track.setLyric(instrumentName);
+                        track.setProgramName(instrumentName);
                     }
                 }
 

@@ -218,7 +218,7 @@ public final class MidiFileLoader {
         if (mappingMissing == true) {
             for (int i = 0; i < tracks.size(); i++) {
                 TrackInfo track = (TrackInfo) tracks.get(i);
-                channelMapping.addEntry(track.getChannel(), track.getLyric(), track.getKey(), "", -1, false, -1, -1, -1, -1, false);
+                channelMapping.addEntry(track.getChannel(), track.getProgramName(), track.getKey(), "", -1, false, -1, -1, -1, -1, false);
             }
         }
 
@@ -238,7 +238,7 @@ public final class MidiFileLoader {
                 track.setKey(trackName);
             }
 
-            channelMapping.setProgramName(i, track.getLyric());
+            channelMapping.setProgramName(i, track.getProgramName());
 
             // The match is a case-insensitive substring, so "Fretless Bass" counts. Bass names get
             // pitch 4, the guitar family 6 and everything else 1. Bass and guitar tracks are

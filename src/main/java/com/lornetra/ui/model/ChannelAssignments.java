@@ -231,11 +231,11 @@ public final class ChannelAssignments extends FieldRecord {
 		for (int i = 0; i < tracks.size(); i++) {
 			TrackInfo track = (TrackInfo) tracks.get(i);
 			if (i >= entries.size()) {
-				entries.add(new Entry(track.getChannel(), track.getLyric(), track.getKey(), "", -1, false,
+				entries.add(new Entry(track.getChannel(), track.getProgramName(), track.getKey(), "", -1, false,
 						-1, -1, -1, -1, false));
 			}
 			Entry e = entry(i);
-			e.programName = track.getLyric();
+			e.programName = track.getProgramName();
 			e.title = track.getKey();
 			e.program = track.getProgram();
 			e.volume = track.getVolume();

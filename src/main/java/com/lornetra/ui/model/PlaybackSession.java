@@ -450,12 +450,12 @@ public final class  PlaybackSession {
 					channel.programChange(track.getProgram());
 				} else if (track.getEndTick() >= 0) {
 					track.setProgram(track.getEndTick());
-					track.setLyric(track.getName());
+					track.setProgramName(track.getName());
 				} else {
 					int pc = channel.getProgram();
 					
 					track.setProgram(pc);
-					track.setLyric(getInstrumentName(pc));
+					track.setProgramName(getInstrumentName(pc));
 				}
 
                 // Volume is always sent from the track position, whatever the channel held.
@@ -501,7 +501,7 @@ public final class  PlaybackSession {
      */
     public final void applyTrackSettings(TrackInfo track) {
                 track.setProgram(track.getEndTick());
-                track.setLyric(track.getName());
+                track.setProgramName(track.getName());
 
                 track.setVolume(track.getString());
                 track.setReverb(track.getVelocity());
