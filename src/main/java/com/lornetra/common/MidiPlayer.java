@@ -954,15 +954,15 @@ public final class MidiPlayer {
 				trackInfo.setProgramName(trackName);
 				trackInfo.setName(trackName);
 				if (trackName.toLowerCase().indexOf("bass") >= 0) {
-					trackInfo.setPitch(4);
+					trackInfo.setStringCount(4);
 				}
 				else if (trackName.toLowerCase().indexOf("guitar") >= 0 || 
 						trackName.toLowerCase().indexOf("sitar") >= 0 ||
 						trackName.toLowerCase().indexOf("banjo") >= 0 ||
 						trackName.toLowerCase().indexOf("dulcimer") >= 0) {
-					trackInfo.setPitch(6);
+					trackInfo.setStringCount(6);
 				} else {
-					trackInfo.setPitch(1);
+					trackInfo.setStringCount(1);
 				}
 							
 				for (int j = 0; j < track.size(); j++) {

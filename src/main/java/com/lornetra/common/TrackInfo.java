@@ -11,7 +11,7 @@ public final class TrackInfo implements Comparable {
 
   private String key;
   private long tick;
-  private int pitch;
+  private int stringCount;
   /**
    * -1 marks a field that has not been set.
    */
@@ -49,12 +49,12 @@ public final class TrackInfo implements Comparable {
   public final void noOp(int unused) {
   }
 
-  public final void setPitch(int pitch) {
-    this.pitch = pitch;
+  public final void setStringCount(int stringCount) {
+    this.stringCount = stringCount;
   }
 
-  public final int getPitch() {
-    return pitch;
+  public final int getStringCount() {
+    return stringCount;
   }
 
   public final void setString(int string) {

@@ -244,20 +244,20 @@ public final class MidiFileLoader {
             // pitch 4, the guitar family 6 and everything else 1. Bass and guitar tracks are
             // preselected only for a fresh mapping; other tracks always are.
             if (trackName.toLowerCase().indexOf("bass") >= 0) {
-                track.setPitch(4);
+                track.setStringCount(4);
                 if (mappingMissing == true) {
                     channelMapping.setSelected(i, true);
                 }
             }
             else if (trackName.toLowerCase().indexOf("guitar") >= 0 || trackName.toLowerCase().indexOf("gtr") >= 0 || trackName.toLowerCase().indexOf("sitar") >= 0 || trackName.toLowerCase().indexOf("banjo") >= 0
                     || trackName.toLowerCase().indexOf("dulcimer") >= 0) {
-                track.setPitch(6);
+                track.setStringCount(6);
                 if (mappingMissing == true) {
                     channelMapping.setSelected(i, true);
                 }
             }
             else {
-                track.setPitch(1);
+                track.setStringCount(1);
                 channelMapping.setSelected(i, true);
             }
 
@@ -279,7 +279,7 @@ public final class MidiFileLoader {
                 track.setProgram(channelMapping.getSavedProgram(i));
                 // Must follow the name-based setPitch above, which this overrides whenever a saved
                 // volume exists.
-                track.setPitch(getStringCount(PlaybackSession.getInstrumentName(track.getProgram())));
+                track.setStringCount(getStringCount(PlaybackSession.getInstrumentName(track.getProgram())));
             }
             if (channelMapping.isSavedSolo(i)) {
                 track.setSolo(channelMapping.isSavedSolo(i));

@@ -66,10 +66,10 @@ public final class TabFileImporter {
         // General MIDI programs 32 to 39 (zero-based) are the bass family. The same range later
         // picks the bass fretboard.
         if (program >= 32 && program <= 39) {
-            track.setPitch(4);
+            track.setStringCount(4);
         }
         else {
-            track.setPitch(6);
+            track.setStringCount(6);
         }
         track.setVolume(playbackSettings.getVolume());
         track.setTick(0L);

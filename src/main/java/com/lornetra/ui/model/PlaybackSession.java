@@ -339,7 +339,7 @@ public final class  PlaybackSession {
             TrackInfo track = (TrackInfo) tracks.get(i);
             // Only bass tracks (pitch holds the string count, 4) contribute their finger value as a
             // melody channel.
-            if (track.getPitch() == 4) {
+            if (track.getStringCount() == 4) {
                 channels.add(new Integer(track.getChannel()));
             }
         }
