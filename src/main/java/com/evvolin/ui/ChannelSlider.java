@@ -240,7 +240,7 @@ public final class ChannelSlider extends JToolBar implements ActionListener, Mou
 			// that stateChanged writes. Negative values fall back as in the constructor.
 			int lastValue = 0;
 			if(controlType == 5) {
-				int velocity = channel.getString();
+				int velocity = channel.getSavedVolume();
 				if(velocity < 0) {
 					velocity = 0;
 				}

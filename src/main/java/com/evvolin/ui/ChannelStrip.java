@@ -293,7 +293,7 @@ public final class ChannelStrip extends JToolBar implements ActionListener {
 			// This restores the saved velocity from getString(), with a negative value becoming 0.
 			// The slider also sends it to the synthesizer.
 			controls.getVelocityControl().resetValue();
-			channel.setVolume(channel.getString());
+			channel.setVolume(channel.getSavedVolume());
 			volumeButton.setIcon(new ImageIcon(resourceLoader.getResource(imagePath + "mute_sm.jpg")));
 			volumeButton.setToolTipText("Mute this channel");
 			volumeButton.setActionCommand("MUTE_BUTTON");

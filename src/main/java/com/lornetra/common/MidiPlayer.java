@@ -987,7 +987,7 @@ public final class MidiPlayer {
 				    		trackInfo.setEndTick(trackNum);
 							trackInfo.setTick(event.getTick());
 							int pitch = sm.getData2();
-							trackInfo.setString(pitch);
+							trackInfo.setSavedVolume(pitch);
 							
 							if (n == 1) {
 								if (tracks.contains(trackInfo) == false) {

@@ -15,7 +15,7 @@ public final class TrackInfo implements Comparable {
   /**
    * -1 marks a field that has not been set.
    */
-  private int string = -1;
+  private int savedVolume = -1;
   private int channel = -1;
   private Set voices = new HashSet();
   private int velocity = -1;
@@ -57,12 +57,12 @@ public final class TrackInfo implements Comparable {
     return stringCount;
   }
 
-  public final void setString(int string) {
-    this.string = string;
+  public final void setSavedVolume(int savedVolume) {
+    this.savedVolume = savedVolume;
   }
 
-  public final int getString() {
-    return string;
+  public final int getSavedVolume() {
+    return savedVolume;
   }
 
   public final void setVolume(int volume) {

@@ -91,7 +91,7 @@ public final class StopAction extends AbstractAction
 			// has no tracks.
 			for (int i = 0; tracklist != null && i < tracklist.size();i++) {
 				note = tracklist.get(i);
-				int time = note.getString();
+				int time = note.getSavedVolume();
 				note.setVolume(time);
 			}
         	return;

@@ -67,7 +67,7 @@ class TransportTest {
         session.setSequence(seq);
         ArrayList tracks = MidiPlayer.getTrackInfos(seq);
         for (Object o : tracks) {
-            ((TrackInfo) o).setVolume(((TrackInfo) o).getString());
+            ((TrackInfo) o).setVolume(((TrackInfo) o).getSavedVolume());
         }
         session.setTracks(tracks);
         PlaybackSession.setChannelMap(new ChannelAssignments());

@@ -266,7 +266,7 @@ public final class MidiFileLoader {
                 track.setVolume(channelMapping.getSavedVolume(i));
             }
             else {
-                track.setVolume(track.getString());
+                track.setVolume(track.getSavedVolume());
             }
 
             if (channelMapping.getSavedReverb(i) >= 0) {

@@ -188,7 +188,7 @@ public final class VolumeDialog extends JDialog implements ActionListener {
 			int val = -1;
 			// Saved only when it differs from the song's own volume, which the track keeps in its
 			// string field.
-			if (note.getVolume() != note.getString()) {
+			if (note.getVolume() != note.getSavedVolume()) {
 				val = note.getVolume();
 			}
 			// ChannelPanel and unmuteAll read -1 as "use the track's position".

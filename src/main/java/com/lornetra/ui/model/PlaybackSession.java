@@ -434,8 +434,8 @@ public final class  PlaybackSession {
 						track.setName(getInstrumentName(track.getEndTick()));
                     }
 
-                    if (track.getString() <= 0) {
-						track.setString(channel.getController(7));
+                    if (track.getSavedVolume() <= 0) {
+						track.setSavedVolume(channel.getController(7));
 					}
                     track.setVelocity(channel.getController(91));
                     track.setDuration(channel.getController(10));
@@ -503,7 +503,7 @@ public final class  PlaybackSession {
                 track.setProgram(track.getEndTick());
                 track.setProgramName(track.getName());
 
-                track.setVolume(track.getString());
+                track.setVolume(track.getSavedVolume());
                 track.setReverb(track.getVelocity());
                 track.setPan(track.getDuration());
                 track.setSolo(track.isTied());
@@ -555,14 +555,14 @@ public final class  PlaybackSession {
             TrackInfo track = (TrackInfo) tracks.get(i);
             if (track.getChannel() != channel) continue;
 
-            volume = track.getString();
+            volume = track.getSavedVolume();
 
             if (sequencer != null && sequencer.isRunning()) {
 				MidiChannel c = synthesizer.getChannels()[channel];
                 c.controlChange(7, volume);
             }
 
-            track.setString(-1);
+            track.setSavedVolume(-1);
             break;
         }
 
