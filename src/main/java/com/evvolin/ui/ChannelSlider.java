@@ -246,7 +246,7 @@ public final class ChannelSlider extends JToolBar implements ActionListener, Mou
 				}
 				lastValue = velocity;
 			} else if(controlType == 9) {
-				int reverb = channel.getVelocity();
+				int reverb = channel.getSavedReverb();
 				if(reverb < 0) {
 					reverb = 0;
 				}

@@ -18,7 +18,7 @@ public final class TrackInfo implements Comparable {
   private int savedVolume = -1;
   private int channel = -1;
   private Set voices = new HashSet();
-  private int velocity = -1;
+  private int savedReverb = -1;
   private int duration = -1;
   private int endTick = -1;
   private String name;
@@ -124,12 +124,12 @@ public final class TrackInfo implements Comparable {
     this.programName = programName;
   }
 
-  public final int getVelocity() {
-    return velocity;
+  public final int getSavedReverb() {
+    return savedReverb;
   }
 
-  public final void setVelocity(int velocity) {
-    this.velocity = velocity;
+  public final void setSavedReverb(int savedReverb) {
+    this.savedReverb = savedReverb;
   }
 
   public final int getDuration() {

@@ -437,7 +437,7 @@ public final class  PlaybackSession {
                     if (track.getSavedVolume() <= 0) {
 						track.setSavedVolume(channel.getController(7));
 					}
-                    track.setVelocity(channel.getController(91));
+                    track.setSavedReverb(channel.getController(91));
                     track.setDuration(channel.getController(10));
                     track.setTied(channel.getSolo());
                 }
@@ -504,7 +504,7 @@ public final class  PlaybackSession {
                 track.setProgramName(track.getName());
 
                 track.setVolume(track.getSavedVolume());
-                track.setReverb(track.getVelocity());
+                track.setReverb(track.getSavedReverb());
                 track.setPan(track.getDuration());
                 track.setSolo(track.isTied());
 
