@@ -252,7 +252,7 @@ public final class ChannelSlider extends JToolBar implements ActionListener, Mou
 				}
 				lastValue = reverb;
 			} else if(controlType == 11) {
-				int pan = channel.getDuration();
+				int pan = channel.getSavedPan();
 				if(pan < 0) {
 					pan = 64;
 				}

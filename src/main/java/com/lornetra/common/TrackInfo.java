@@ -19,7 +19,7 @@ public final class TrackInfo implements Comparable {
   private int channel = -1;
   private Set voices = new HashSet();
   private int savedReverb = -1;
-  private int duration = -1;
+  private int savedPan = -1;
   private int endTick = -1;
   private String name;
   private boolean tied;
@@ -132,12 +132,12 @@ public final class TrackInfo implements Comparable {
     this.savedReverb = savedReverb;
   }
 
-  public final int getDuration() {
-    return duration;
+  public final int getSavedPan() {
+    return savedPan;
   }
 
-  public final void setDuration(int duration) {
-    this.duration = duration;
+  public final void setSavedPan(int savedPan) {
+    this.savedPan = savedPan;
   }
 
   public final int getEndTick() {

@@ -438,7 +438,7 @@ public final class  PlaybackSession {
 						track.setSavedVolume(channel.getController(7));
 					}
                     track.setSavedReverb(channel.getController(91));
-                    track.setDuration(channel.getController(10));
+                    track.setSavedPan(channel.getController(10));
                     track.setTied(channel.getSolo());
                 }
 
@@ -505,7 +505,7 @@ public final class  PlaybackSession {
 
                 track.setVolume(track.getSavedVolume());
                 track.setReverb(track.getSavedReverb());
-                track.setPan(track.getDuration());
+                track.setPan(track.getSavedPan());
                 track.setSolo(track.isTied());
 
                 MidiChannel channel = synthesizer.getChannels()[track.getChannel()];
