@@ -22,7 +22,7 @@ public final class TrackInfo implements Comparable {
   private int savedPan = -1;
   private int endTick = -1;
   private String name;
-  private boolean tied;
+  private boolean savedSolo;
   private boolean solo;
   private int volume = -1;
   private int reverb = -1;
@@ -156,12 +156,12 @@ public final class TrackInfo implements Comparable {
     this.name = name;
   }
 
-  public final boolean isTied() {
-    return tied;
+  public final boolean isSavedSolo() {
+    return savedSolo;
   }
 
-  public final void setTied(boolean tied) {
-    this.tied = tied;
+  public final void setSavedSolo(boolean savedSolo) {
+    this.savedSolo = savedSolo;
   }
 
   public final boolean isSolo() {

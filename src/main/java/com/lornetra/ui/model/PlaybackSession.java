@@ -439,7 +439,7 @@ public final class  PlaybackSession {
 					}
                     track.setSavedReverb(channel.getController(91));
                     track.setSavedPan(channel.getController(10));
-                    track.setTied(channel.getSolo());
+                    track.setSavedSolo(channel.getSolo());
                 }
 
                 MidiChannel channel = synthesizer.getChannels()[track.getChannel()];
@@ -506,7 +506,7 @@ public final class  PlaybackSession {
                 track.setVolume(track.getSavedVolume());
                 track.setReverb(track.getSavedReverb());
                 track.setPan(track.getSavedPan());
-                track.setSolo(track.isTied());
+                track.setSolo(track.isSavedSolo());
 
                 MidiChannel channel = synthesizer.getChannels()[track.getChannel()];
 
