@@ -984,7 +984,7 @@ public final class MidiPlayer {
 								trackInfo.setName("Percussion");
 							}
 																								
-				    		trackInfo.setEndTick(trackNum);
+				    		trackInfo.setSavedProgram(trackNum);
 							trackInfo.setTick(event.getTick());
 							int pitch = sm.getData2();
 							trackInfo.setSavedVolume(pitch);

@@ -20,7 +20,7 @@ public final class TrackInfo implements Comparable {
   private Set voices = new HashSet();
   private int savedReverb = -1;
   private int savedPan = -1;
-  private int endTick = -1;
+  private int savedProgram = -1;
   private String name;
   private boolean savedSolo;
   private boolean solo;
@@ -140,12 +140,12 @@ public final class TrackInfo implements Comparable {
     this.savedPan = savedPan;
   }
 
-  public final int getEndTick() {
-    return endTick;
+  public final int getSavedProgram() {
+    return savedProgram;
   }
 
-  public final void setEndTick(int endTick) {
-    this.endTick = endTick;
+  public final void setSavedProgram(int savedProgram) {
+    this.savedProgram = savedProgram;
   }
 
   public final String getName() {

@@ -429,9 +429,9 @@ public final class  PlaybackSession {
 
                     // The program and name are captured only when none were saved, so an earlier
                     // snapshot is kept.
-                    if (track.getEndTick() == -1) {
-						track.setEndTick(channel.getProgram());
-						track.setName(getInstrumentName(track.getEndTick()));
+                    if (track.getSavedProgram() == -1) {
+						track.setSavedProgram(channel.getProgram());
+						track.setName(getInstrumentName(track.getSavedProgram()));
                     }
 
                     if (track.getSavedVolume() <= 0) {
@@ -448,8 +448,8 @@ public final class  PlaybackSession {
                 // adopted, so later passes have a value to send.
                 if (track.getProgram() >= 0) {
 					channel.programChange(track.getProgram());
-				} else if (track.getEndTick() >= 0) {
-					track.setProgram(track.getEndTick());
+				} else if (track.getSavedProgram() >= 0) {
+					track.setProgram(track.getSavedProgram());
 					track.setProgramName(track.getName());
 				} else {
 					int pc = channel.getProgram();
@@ -500,7 +500,7 @@ public final class  PlaybackSession {
      * before anything is sent to the channel.
      */
     public final void applyTrackSettings(TrackInfo track) {
-                track.setProgram(track.getEndTick());
+                track.setProgram(track.getSavedProgram());
                 track.setProgramName(track.getName());
 
                 track.setVolume(track.getSavedVolume());
