@@ -952,7 +952,7 @@ public final class MidiPlayer {
 				TrackInfo trackInfo = new TrackInfo();
 				trackInfo.setKey(trackName);
 				trackInfo.setProgramName(trackName);
-				trackInfo.setName(trackName);
+				trackInfo.setSavedProgramName(trackName);
 				if (trackName.toLowerCase().indexOf("bass") >= 0) {
 					trackInfo.setStringCount(4);
 				}
@@ -981,7 +981,7 @@ public final class MidiPlayer {
 								// Channel index 9 is the General MIDI percussion channel.
 								trackInfo.setKey("Percussion");
 								trackInfo.setProgramName("Percussion");
-								trackInfo.setName("Percussion");
+								trackInfo.setSavedProgramName("Percussion");
 							}
 																								
 				    		trackInfo.setSavedProgram(trackNum);

@@ -21,7 +21,7 @@ public final class TrackInfo implements Comparable {
   private int savedReverb = -1;
   private int savedPan = -1;
   private int savedProgram = -1;
-  private String name;
+  private String savedProgramName;
   private boolean savedSolo;
   private boolean solo;
   private int volume = -1;
@@ -148,12 +148,12 @@ public final class TrackInfo implements Comparable {
     this.savedProgram = savedProgram;
   }
 
-  public final String getName() {
-    return name;
+  public final String getSavedProgramName() {
+    return savedProgramName;
   }
 
-  public final void setName(String name) {
-    this.name = name;
+  public final void setSavedProgramName(String savedProgramName) {
+    this.savedProgramName = savedProgramName;
   }
 
   public final boolean isSavedSolo() {

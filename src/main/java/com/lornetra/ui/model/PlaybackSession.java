@@ -431,7 +431,7 @@ public final class  PlaybackSession {
                     // snapshot is kept.
                     if (track.getSavedProgram() == -1) {
 						track.setSavedProgram(channel.getProgram());
-						track.setName(getInstrumentName(track.getSavedProgram()));
+						track.setSavedProgramName(getInstrumentName(track.getSavedProgram()));
                     }
 
                     if (track.getSavedVolume() <= 0) {
@@ -450,7 +450,7 @@ public final class  PlaybackSession {
 					channel.programChange(track.getProgram());
 				} else if (track.getSavedProgram() >= 0) {
 					track.setProgram(track.getSavedProgram());
-					track.setProgramName(track.getName());
+					track.setProgramName(track.getSavedProgramName());
 				} else {
 					int pc = channel.getProgram();
 					
@@ -501,7 +501,7 @@ public final class  PlaybackSession {
      */
     public final void applyTrackSettings(TrackInfo track) {
                 track.setProgram(track.getSavedProgram());
-                track.setProgramName(track.getName());
+                track.setProgramName(track.getSavedProgramName());
 
                 track.setVolume(track.getSavedVolume());
                 track.setReverb(track.getSavedReverb());
