@@ -236,7 +236,7 @@ public final class ChannelSlider extends JToolBar implements ActionListener, Mou
 	 * Resets this controller back to its original settings.
 	 */
 	public final void resetValue() {
-			// This reads the saved fields (getString, getVelocity, getDuration), not the live ones
+			// This reads the saved fields (getSavedVolume, getSavedReverb, getSavedPan), not the live ones
 			// that stateChanged writes. Negative values fall back as in the constructor.
 			int lastValue = 0;
 			if(controlType == 5) {

@@ -116,7 +116,7 @@ public final class ChannelStrip extends JToolBar implements ActionListener {
 			programBox.setEnabled(false);
 		} else {
 			fillPrograms(programNames);
-			// If getLyric() matches no entry, the uneditable combo box keeps its current
+			// If getProgramName() matches no entry, the uneditable combo box keeps its current
 			// selection, which is the first program.
 			programBox.setSelectedItem(this.channel.getProgramName());
 		}
@@ -276,21 +276,21 @@ public final class ChannelStrip extends JToolBar implements ActionListener {
 					}
 				}
 			}
-			// The instrument index from findInstrumentIndex goes into setVolume, and the display
-			// name goes into setLyric.
+			// The instrument index from findInstrumentIndex goes into setProgram, and the display
+			// name goes into setProgramName.
 			channel.setProgram(programValue);
 			channel.setProgramName(programName);
 			EffectDialog.getInstance().setEffectIndex(channel.getChannel());
 		} else if(actionevent.getActionCommand().equals("MUTE_BUTTON")) {
 			// Setting the slider to 0 pushes 0 to controller 7 and to the channel through
-			// ChannelSlider.stateChanged. The next line writes position 0 again.
+			// ChannelSlider.stateChanged. The next line writes volume 0 again.
 			controls.getVelocityControl().setValue(0, false);
 			channel.setVolume(0);
 			volumeButton.setIcon(new ImageIcon(resourceLoader.getResource(imagePath + "volume_sm.jpg")));
 			volumeButton.setToolTipText("Un-mute this channel");
 			volumeButton.setActionCommand("UN_MUTE_BUTTON");
 		} else if(actionevent.getActionCommand().equals("UN_MUTE_BUTTON")) {
-			// This restores the saved velocity from getString(), with a negative value becoming 0.
+			// This restores the saved volume from getSavedVolume(), with a negative value becoming 0.
 			// The slider also sends it to the synthesizer.
 			controls.getVelocityControl().resetValue();
 			channel.setVolume(channel.getSavedVolume());

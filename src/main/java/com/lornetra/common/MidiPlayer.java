@@ -931,9 +931,9 @@ public final class MidiPlayer {
 	 * @return 	ArrayList, populated with TrackInfo objects
 	 */
 	public static ArrayList getTrackInfos(Sequence seq) {
-		// Returns one entry per track that has a note-on, described by its first note-on. finger
-		// holds its channel, tick its tick, string its velocity and end tick the catalog index.
-		// pitch holds the string count: 4 for bass, 6 for guitar-like, 1 for anything else.
+		// Returns one entry per track that has a note-on, described by its first note-on: its
+		// channel, its tick, its velocity as the saved volume and the catalog index as the saved
+		// program. The string count is 4 for bass, 6 for guitar-like, 1 for anything else.
 		ArrayList tracks = new ArrayList();
 		String[] instruments = InstrumentCatalog.names();
 		

@@ -87,7 +87,7 @@ public final class StopAction extends AbstractAction
 			player.setLastChannel(-1);
 			ArrayList<TrackInfo> tracklist = player.getTracks();
 			TrackInfo note = null;
-			// Each track note's position is set back to the value from getString(). A chord session
+			// Each track's volume is set back to the value from getSavedVolume(). A chord session
 			// has no tracks.
 			for (int i = 0; tracklist != null && i < tracklist.size();i++) {
 				note = tracklist.get(i);

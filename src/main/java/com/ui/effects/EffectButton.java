@@ -78,7 +78,7 @@ public final class EffectButton extends JPanel implements ActionListener {
         TrackInfo track = session.findTrack(context);
         // The button starts lit only when a track exists for the active channel: the rest button
         // (program -1) lights for a rest track, and a program button lights when the track's
-        // volume equals its program. With no track it starts off.
+        // program equals the button's. With no track it starts off.
         if ((track != null)
                 && (((this.program == -1) && (track.isSolo()))
                     || ((track.getProgram() == this.program)
@@ -170,7 +170,7 @@ public final class EffectButton extends JPanel implements ActionListener {
                     if (this.program == -1) {
                         // scenario: rest button active
                         track.setSolo(true);
-                        // Rest marks the track as a rest and solos every voice channel the track
+                        // Rest marks the track as soloed and solos every voice channel the track
                         // owns.
                         Iterator ids = track.getVoices().iterator();
                         while (ids.hasNext()) {
@@ -188,7 +188,7 @@ public final class EffectButton extends JPanel implements ActionListener {
                             voice.programChange(this.program);
                         }
 
-                        // The program is stored as the track's volume, which is the value the
+                        // The program is stored as the track's program, which is the value the
                         // constructor compares against to light the button later.
                         track.setProgram(this.program);
                         PlaybackSession.getInstance();

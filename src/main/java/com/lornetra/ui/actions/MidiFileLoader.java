@@ -119,7 +119,7 @@ public final class MidiFileLoader {
                 if (accompTrack != null && accompTrack.getKey() != null && accompTrack.getKey().length() != 0) {
                     JOptionPane.showMessageDialog(MainFrame.getInstance(),
                             "Set to first Guitar or Bass channel. To select different channel go to View menu.");
-                    // Built from the getFinger value, " - " and the track key; for example, 2 and
+                    // Built from the getChannel value, " - " and the track key; for example, 2 and
                     // "Bass" give "2 - Bass".
                     s = accompTrack.getChannel() + " - " + accompTrack.getKey();
                     trackSettings.setChannelName(s);
@@ -230,7 +230,7 @@ public final class MidiFileLoader {
                 trackName = track.getKey();
             }
             else {
-                // When a saved name exists, entries with a finger value of 9 are always labelled
+                // When a saved name exists, entries on channel 9 are always labelled
                 // Percussion.
                 if (track.getChannel() == 9) {
                     trackName = "Percussion";
@@ -241,7 +241,7 @@ public final class MidiFileLoader {
             channelMapping.setProgramName(i, track.getProgramName());
 
             // The match is a case-insensitive substring, so "Fretless Bass" counts. Bass names get
-            // pitch 4, the guitar family 6 and everything else 1. Bass and guitar tracks are
+            // string count 4, the guitar family 6 and everything else 1. Bass and guitar tracks are
             // preselected only for a fresh mapping; other tracks always are.
             if (trackName.toLowerCase().indexOf("bass") >= 0) {
                 track.setStringCount(4);

@@ -28,7 +28,7 @@ public final class ChannelPanel extends JPanel {
 			String title = note.getChannel() + " - " + note.getKey();
 			String savedTitle = assignments.getSavedTitle(i);
 			if (savedTitle == null || savedTitle.length() == 0) savedTitle = title;
-			// The volume comes from the saved value, else from the track's position. The active
+			// The volume comes from the saved value, else from the track's volume. The active
 			// channel takes the toolbar's preset volume instead.
 			int vol = assignments.getSavedVolume(i);
 			if (vol == -1) vol = note.getVolume();

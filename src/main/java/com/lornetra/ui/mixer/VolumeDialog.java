@@ -187,11 +187,11 @@ public final class VolumeDialog extends JDialog implements ActionListener {
 			assignments.setSavedTitle(i, title.substring(title.indexOf(" -") + 2).trim());
 			int val = -1;
 			// Saved only when it differs from the song's own volume, which the track keeps in its
-			// string field.
+			// savedVolume field.
 			if (note.getVolume() != note.getSavedVolume()) {
 				val = note.getVolume();
 			}
-			// ChannelPanel and unmuteAll read -1 as "use the track's position".
+			// ChannelPanel and unmuteAll read -1 as "use the track's volume".
 			assignments.setSavedVolume(i, val);
 		}
 	}
@@ -226,7 +226,7 @@ public final class VolumeDialog extends JDialog implements ActionListener {
 		for (int i = 0; i < c.length; i++) {
 			ChannelStrip ch = ((ChannelStrip) c[i]);
 			int saved = PlaybackSession.getChannelMap().getSavedVolume(i);
-			// With no saved volume, this falls back to the track's position, which applySettings
+			// With no saved volume, this falls back to the track's volume, which applySettings
 			// sets from the strip.
 			if (saved == -1) {
 				saved = ((TrackInfo) session.getTracks().get(i)).getVolume();

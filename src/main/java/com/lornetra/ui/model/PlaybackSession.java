@@ -251,7 +251,7 @@ public final class  PlaybackSession {
                     if (channels[i] >= 0) {
                         MidiChannel channel = synthesizer.getChannels()[channels[i]];
 
-                        // A saved map volume of -1 means none is set, so the track's own position is
+                        // A saved map volume of -1 means none is set, so the track's own volume is
                         // used.
                         if ((volume = channelMap.getSavedVolume(i)) == -1) {
                             volume = ((TrackInfo) tracks.get(i)).getVolume();
@@ -337,7 +337,7 @@ public final class  PlaybackSession {
         int size = tracks.size();
         for (int i=0; i < size; i++) {
             TrackInfo track = (TrackInfo) tracks.get(i);
-            // Only bass tracks (pitch holds the string count, 4) contribute their finger value as a
+            // Only bass tracks (string count 4) contribute their channel as a
             // melody channel.
             if (track.getStringCount() == 4) {
                 channels.add(new Integer(track.getChannel()));
@@ -519,7 +519,7 @@ public final class  PlaybackSession {
 
     /**
      * Returns 60 when no track uses the channel. While the sequencer runs, it also pushes the
-     * track position to controller 7.
+     * track volume to controller 7.
      */
     public final int getChannelVolume(int channel) {
         int volume = 60;
@@ -608,7 +608,7 @@ public final class  PlaybackSession {
     }
 
     /**
-     * Get track position for channel.
+     * Get track volume for channel.
      */
     public final int getTrackVolume(int channel) {
         int volume = 60;
