@@ -175,10 +175,10 @@ public final class TrackInfo implements Comparable {
   /**
    * Only the key decides equality, and it must be non-null on this note.
    */
-  public final boolean equals(Object note) {
-    if (note != null && note instanceof TrackInfo) {
-      TrackInfo syncNote = (TrackInfo) note;
-      if (key.equals(syncNote.key)) {
+  public final boolean equals(Object other) {
+    if (other != null && other instanceof TrackInfo) {
+      TrackInfo info = (TrackInfo) other;
+      if (key.equals(info.key)) {
         return true;
       }
     }
@@ -192,11 +192,11 @@ public final class TrackInfo implements Comparable {
   /**
    * Only another TrackInfo can be compared; anything else fails the cast.
    */
-  public final int compareTo(Object note) {
-    TrackInfo syncNote = (TrackInfo) note;
-    if (tick < syncNote.tick) {
+  public final int compareTo(Object other) {
+    TrackInfo info = (TrackInfo) other;
+    if (tick < info.tick) {
       return -1;
-    } else if (tick > syncNote.tick) {
+    } else if (tick > info.tick) {
       return 1;
     } else {
       return 0;
