@@ -242,7 +242,7 @@ public final class MidiPlayer {
 	
     public static void loadFromFile(Sequence seq, int trackNum, File file, int timeDiv, boolean hasOpenStrings) {
     	ArrayList newEvents = new ArrayList(20);
-    	ArrayList drillDown = new ArrayList(20);
+    	ArrayList noteOffs = new ArrayList(20);
 		ArrayList pitchBend = new ArrayList(20);
 		ArrayList notesToClose = new ArrayList();
     	try {
@@ -373,7 +373,7 @@ public final class MidiPlayer {
 					try {
 						msg.setMessage(ShortMessage.NOTE_OFF, event.getChannel() , event.getPitch(), 0);
 						MidiEvent e2 = new MidiEvent(msg, event.getTick());
-						drillDown.add(e2);
+						noteOffs.add(e2);
 						if (event.getTick() > largestTick)
 							largestTick = event.getTick();
 					} catch (InvalidMidiDataException e) {
@@ -391,7 +391,7 @@ public final class MidiPlayer {
 	        e.printStackTrace();
 			return;
         }
-	    flushEvents(newEvents, pitchBend, drillDown, seq.getTracks()[trackNum], notesToClose, seq.getResolution());
+	    flushEvents(newEvents, pitchBend, noteOffs, seq.getTracks()[trackNum], notesToClose, seq.getResolution());
     }
 
 	/**
@@ -470,7 +470,7 @@ public final class MidiPlayer {
     	Track track = source.getTracks()[trackNum];
     	ArrayList newEvents = new ArrayList(20);
     	// Hold our events we're being deleting...
-    	ArrayList drillDown = new ArrayList(20);
+    	ArrayList noteOffs = new ArrayList(20);
 		ArrayList pitchBend = new ArrayList(20);
 		
 		NoteTracker noteList = new NoteTracker();
@@ -546,7 +546,7 @@ public final class MidiPlayer {
     		        lastTick = event.getTick();
     			}
     			else if (sm.getCommand() == ShortMessage.NOTE_OFF || (sm.getCommand() == ShortMessage.NOTE_ON && sm.getData2() == 0)) {
-    				drillDown.add(event);
+    				noteOffs.add(event);
     				noteList.forget(new Integer(sm.getData1()));
     				if (noteList.lastNote() == null)
 						notesToClose.add(new Long(event.getTick()));
@@ -567,14 +567,14 @@ public final class MidiPlayer {
     	// Catch the last group
     	if (group.size() > 0)
     		writeGroup(isDirty, noOpens, group, newEvents, hints, templateMsg);
-	    flushEvents(newEvents, pitchBend, drillDown, track, notesToClose, source.getResolution());
+	    flushEvents(newEvents, pitchBend, noteOffs, track, notesToClose, source.getResolution());
     }
 
 	/**
      * Adds the new note events to the track, together with their pitch bend
      * and note off control events.
      */
-    private static void flushEvents(ArrayList newEvents, ArrayList pitchBend, ArrayList drillDown, 
+    private static void flushEvents(ArrayList newEvents, ArrayList pitchBend, ArrayList noteOffs, 
     		Track track, ArrayList notesToClose, int resolution) {
     	// For each new note event, in list order: optionally emit lead-in control events, add the
     	// note, then its pitch-bend events, then the control event for the first matching
@@ -704,10 +704,10 @@ public final class MidiPlayer {
 	    	}
 	
 	    	// Search the kill list for any events that may match
-	    	for (int j = 0; j <  drillDown.size(); j++) {
+	    	for (int j = 0; j <  noteOffs.size(); j++) {
 	    		// The first remaining note-off with the same pitch closes this note, whatever its
 	    		// tick or channel. Removing it lets each note-off close only one note.
-	    		MidiEvent me = (MidiEvent) drillDown.get(j);
+	    		MidiEvent me = (MidiEvent) noteOffs.get(j);
 	    		ShortMessage msg = (ShortMessage) me.getMessage();
 	    		int stopValue = msg.getData1();
 	    		if (stopValue != currentNoteValue) {
@@ -776,7 +776,7 @@ public final class MidiPlayer {
 	    			track.add(ev2);
 	    			
 	    			// Remove this node...
-	    			drillDown.remove(j);
+	    			noteOffs.remove(j);
 	    			break;
 	    		}
 	    	}
