@@ -6,8 +6,8 @@ import javax.sound.midi.MetaMessage;
 final class PlaybackListener implements MetaEventListener {
    private MidiPlayer owner;
 
-   PlaybackListener(MidiPlayer o) {
-      owner = o;
+   PlaybackListener(MidiPlayer owner) {
+      this.owner = owner;
    } // constructor
 
    /** This MetaEventListener method listens for the end of the track and
