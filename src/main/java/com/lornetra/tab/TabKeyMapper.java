@@ -157,8 +157,8 @@ public final class TabKeyMapper extends TabSettings
 	// Collects the longest known key found at the start of each line
 	private void mapLines()
 	{
-		ArrayList secondarys;
-		secondarys = new ArrayList();
+		ArrayList keys;
+		keys = new ArrayList();
 		String s0 = null;
 		BufferedReader reader;
 		String line;
@@ -186,7 +186,7 @@ public final class TabKeyMapper extends TabSettings
 				if (key != null)
 				{
 					// We matched a key
-					secondarys.add(key);
+					keys.add(key);
 				}
 			}
 		}
@@ -199,6 +199,6 @@ public final class TabKeyMapper extends TabSettings
 			e.printStackTrace();
 		}
 		// Also reached after a read error, so the keys hold whatever was matched before it.
-		setKeys(secondarys);
+		setKeys(keys);
 	}
 }
