@@ -159,7 +159,6 @@ public final class TabKeyMapper extends TabSettings
 	{
 		ArrayList keys;
 		keys = new ArrayList();
-		String s0 = null;
 		BufferedReader reader;
 		String line;
 		try
