@@ -86,13 +86,13 @@ public final class StopAction extends AbstractAction
 			PlaybackSession.getPresetBank().setTickPos(0);
 			player.setLastChannel(-1);
 			ArrayList<TrackInfo> tracklist = player.getTracks();
-			TrackInfo note = null;
+			TrackInfo track = null;
 			// Each track's volume is set back to the value from getSavedVolume(). A chord session
 			// has no tracks.
 			for (int i = 0; tracklist != null && i < tracklist.size();i++) {
-				note = tracklist.get(i);
-				int time = note.getSavedVolume();
-				note.setVolume(time);
+				track = tracklist.get(i);
+				int volume = track.getSavedVolume();
+				track.setVolume(volume);
 			}
         	return;
 		}

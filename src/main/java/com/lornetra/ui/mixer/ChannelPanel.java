@@ -23,16 +23,16 @@ public final class ChannelPanel extends JPanel {
 		setLayout(new GridLayout(tracks.size(), 1));
 		
 		for (int i = 0; i < tracks.size(); i++) {
-			TrackInfo note = (TrackInfo) tracks.get(i);
+			TrackInfo track = (TrackInfo) tracks.get(i);
 			// The strip parses its channel from the "N - name" form.
-			String title = note.getChannel() + " - " + note.getKey();
+			String title = track.getChannel() + " - " + track.getKey();
 			String savedTitle = assignments.getSavedTitle(i);
 			if (savedTitle == null || savedTitle.length() == 0) savedTitle = title;
 			// The volume comes from the saved value, else from the track's volume. The active
 			// channel takes the toolbar's preset volume instead.
 			int vol = assignments.getSavedVolume(i);
-			if (vol == -1) vol = note.getVolume();
-			if (note.getChannel() == session.getActiveChannel()) {
+			if (vol == -1) vol = track.getVolume();
+			if (track.getChannel() == session.getActiveChannel()) {
 				vol = PlaybackSession.getPresetBank().getVolume();
 			}
 			ChannelStrip strip = new ChannelStrip(title, savedTitle, vol);

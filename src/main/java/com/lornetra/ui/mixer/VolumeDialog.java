@@ -179,8 +179,8 @@ public final class VolumeDialog extends JDialog implements ActionListener {
 		Component[] c = channelPanel.getComponents();
 		for (int i = 0; i < c.length; i++) {
 			ChannelStrip ch = ((ChannelStrip) c[i]);
-			TrackInfo note = (TrackInfo) tracks.get(i);
-			note.setVolume(ch.getVolume());
+			TrackInfo track = (TrackInfo) tracks.get(i);
+			track.setVolume(ch.getVolume());
 			// The strip shows "N - name"; the channel map keeps the bare name, the track name the
 			// song is loaded with, as the MIDI panel saves it.
 			String title = ch.syncTitle();
@@ -188,8 +188,8 @@ public final class VolumeDialog extends JDialog implements ActionListener {
 			int val = -1;
 			// Saved only when it differs from the song's own volume, which the track keeps in its
 			// savedVolume field.
-			if (note.getVolume() != note.getSavedVolume()) {
-				val = note.getVolume();
+			if (track.getVolume() != track.getSavedVolume()) {
+				val = track.getVolume();
 			}
 			// ChannelPanel and unmuteAll read -1 as "use the track's volume".
 			assignments.setSavedVolume(i, val);
