@@ -55,7 +55,7 @@ final class MetaMessageListener implements MetaEventListener {
 			newTempo  = Math.round(100 * newTempo)/(float)100;
 
 			// A saved value other than -1 overrides tempo changes in the file.
-			float savedTempo = session.getLastChannel();
+			float savedTempo = session.getSavedTempo();
 			if (savedTempo != -1) {
 				session.getSequencer().setTempoInBPM(savedTempo);
 				return;

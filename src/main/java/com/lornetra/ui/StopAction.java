@@ -84,7 +84,7 @@ public final class StopAction extends AbstractAction
 							   "Play");
 			TickPositionToolBar.getInstance().setTickAdjusting(0);
 			PlaybackSession.getPresetBank().setTickPos(0);
-			player.setLastChannel(-1);
+			player.setSavedTempo(-1);
 			ArrayList<TrackInfo> tracklist = player.getTracks();
 			TrackInfo track = null;
 			// Each track's volume is set back to the value from getSavedVolume(). A chord session

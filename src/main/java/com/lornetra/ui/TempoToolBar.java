@@ -155,7 +155,7 @@ public final class TempoToolBar extends JToolBar
         	   sequencer.setTempoInBPM(bpm);  
         	   // The tempo the sequencer reports back is stored, not the requested bpm.
         	   settings.setTempo(sequencer.getTempoInBPM());
-        	   player.setLastChannel(bpm);
+        	   player.setSavedTempo(bpm);
  		   }
  		   else {
  			   if (player != null) {
@@ -174,7 +174,7 @@ public final class TempoToolBar extends JToolBar
     	   // The reset value comes from getPitchScale, truncated to int.
     	   int tempo = (int) PlaybackSession.getInstance().getPitchScale();
            applyTempo(tempo, false);
-           PlaybackSession.getInstance().setLastChannel(-1);
+           PlaybackSession.getInstance().setSavedTempo(-1);
         }
     }
     

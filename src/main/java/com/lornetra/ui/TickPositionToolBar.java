@@ -165,8 +165,8 @@ public final class TickPositionToolBar extends JToolBar implements
 		sequencer.start();
 		// Only a positive saved value is applied here, while MetaMessageListener applies anything
 		// other than -1.
-		if (this.session.getLastChannel() > 0) {
-			sequencer.setTempoInBPM(this.session.getLastChannel());
+		if (this.session.getSavedTempo() > 0) {
+			sequencer.setTempoInBPM(this.session.getSavedTempo());
 		}
 		try {
 			Thread.sleep(10);

@@ -63,7 +63,7 @@ public final class  PlaybackSession {
 
     private String edition = "TRIAL_VERSION";
 
-    private int lastChannel = -1;
+    private int savedTempo = -1;
     private int activeChannel = -1;
     private boolean enabled = true;
 
@@ -98,12 +98,12 @@ public final class  PlaybackSession {
 		this.enabled = enabled;
 	}
 
-    public final int getLastChannel() {
-		return lastChannel;
+    public final int getSavedTempo() {
+		return savedTempo;
 	}
 	
-	public final void setLastChannel(int lastChannel) {
-		this.lastChannel = lastChannel;
+	public final void setSavedTempo(int savedTempo) {
+		this.savedTempo = savedTempo;
 	}
 
     private PlaybackSession() {
