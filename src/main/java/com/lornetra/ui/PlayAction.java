@@ -405,7 +405,7 @@ public class PlayAction extends AbstractAction implements AudioControl {
 		TrackSettings context = PlaybackSession.getPresetBank();
 
 		// -1 means there is no first event, so the position is left unchanged.
-		long tickMark = PlaybackSession.getFirstEventTime();
+		long tickMark = PlaybackSession.getPreviousMarkerTick();
 		if (tickMark == -1L) {
 			return;
 		}

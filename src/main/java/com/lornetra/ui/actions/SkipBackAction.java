@@ -30,7 +30,7 @@ public final class SkipBackAction extends AbstractAction
 	public final void actionPerformed( ActionEvent event )
 	{
 		// The marker before the one last passed; -1 means there is none to go back to.
-		skipTo(PlaybackSession.getFirstEventTime());
+		skipTo(PlaybackSession.getPreviousMarkerTick());
 	}
 
 	/**

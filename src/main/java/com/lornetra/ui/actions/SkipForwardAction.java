@@ -25,6 +25,6 @@ public final class SkipForwardAction extends AbstractAction
 	public final void actionPerformed( ActionEvent event )
 	{
 		// The next marker after the position; -1 when the last marker is passed.
-		SkipBackAction.skipTo(PlaybackSession.getPreviousEventTime());
+		SkipBackAction.skipTo(PlaybackSession.getNextMarkerTick());
 	}
 }

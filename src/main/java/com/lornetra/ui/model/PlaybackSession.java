@@ -653,7 +653,7 @@ public final class  PlaybackSession {
     }
     
     // Applies only to markers
-    public static long getPreviousEventTime() {
+    public static long getNextMarkerTick() {
         // Scans markers from the last one back, skipping negative ticks. It returns -1 when the
         // position is at or past the last marker and the next marker when one lies ahead. Before
         // all markers it returns the first marker, unless the position is negative.
@@ -678,7 +678,7 @@ public final class  PlaybackSession {
         return -1;
     }
     // Applies only to markers
-    public static long getFirstEventTime() {
+    public static long getPreviousMarkerTick() {
         // Finds the last marker at or before the position. That marker being the first gives 0;
         // otherwise the one before it is returned. Returns -1 when no marker precedes the
         // position.
