@@ -404,7 +404,7 @@ public class PlayAction extends AbstractAction implements AudioControl {
 		PlaybackSession session = PlaybackSession.getInstance();
 		TrackSettings context = PlaybackSession.getPresetBank();
 
-		// -1 means there is no first event, so the position is left unchanged.
+		// -1 means no marker precedes the position, so the position is left unchanged.
 		long tickMark = PlaybackSession.getPreviousMarkerTick();
 		if (tickMark == -1L) {
 			return;
