@@ -28,7 +28,7 @@ final class NoteControllerListener implements ControllerEventListener {
 		this.playAction = action;
 		this.fretboard = FretboardPanel.getInstance();
 		this.session = PlaybackSession.getInstance();
-		this.trackData = PlaybackSession.getPresetBank();
+		this.trackData = PlaybackSession.getTrackSettings();
 		// Ticks per score segment. For example, resolution 480 with 4 grid divisions gives 480 * 4
 		// * 4 = 7680.
 		this.tickStep = this.session.getSequence().getResolution() * 4

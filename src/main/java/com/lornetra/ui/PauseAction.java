@@ -42,7 +42,7 @@ public final class PauseAction
 	public final void actionPerformed( ActionEvent event)
 	{    
 		PlaybackSession player = PlaybackSession.getInstance();
-		TrackSettings settings = PlaybackSession.getPresetBank();
+		TrackSettings settings = PlaybackSession.getTrackSettings();
 		Sequencer sequencer = null;		
 		// The tick is saved only while the sequencer runs, and the play toggle then pauses it;
 		// otherwise the stored position is left as it was.

@@ -90,7 +90,7 @@ public class PlayAction extends AbstractAction implements AudioControl {
 	 */
 	public final void togglePlayback() {
 		PlaybackSession session = PlaybackSession.getInstance();
-		TrackSettings context = PlaybackSession.getPresetBank();
+		TrackSettings context = PlaybackSession.getTrackSettings();
 		Song song = session.getSongInfo();
 		if (session == null) {
 			return;
@@ -117,7 +117,7 @@ public class PlayAction extends AbstractAction implements AudioControl {
 			ToolsMenu.getInstance().setFretRangeEnabled(false);
 			ToolsMenu.getInstance().refresh();
 
-			// The tempo is reapplied from the preset bank after start, so a tempo set while paused
+			// The tempo is reapplied from the track settings after start, so a tempo set while paused
 			// takes effect.
 			sequencer.setTempoInBPM(context.getTempo());
 			return;
@@ -171,7 +171,7 @@ public class PlayAction extends AbstractAction implements AudioControl {
 				PlaybackSettings settings = PlaybackSession.getPlaybackSettings();
 
 				// The engine is built from the playback settings. Tempo, channel and volume are
-				// then copied into the preset bank and the toolbars so the controls match what
+				// then copied into the track settings and the toolbars so the controls match what
 				// plays.
 				this.engine = new TabNoteBuilder(owner, settings.getProgram(),
 						settings.getChannel(), settings.getVolume(), settings
@@ -267,7 +267,7 @@ public class PlayAction extends AbstractAction implements AudioControl {
 	// ////////////////////////////////////////////////////////////////////////////////
 	private void startSong() {
 		PlaybackSession session = PlaybackSession.getInstance();
-		TrackSettings context = PlaybackSession.getPresetBank();
+		TrackSettings context = PlaybackSession.getTrackSettings();
 
 		Sequencer sequencer;
 		sequencer = session.getSequencer();
@@ -323,7 +323,7 @@ public class PlayAction extends AbstractAction implements AudioControl {
 	//////////////////////////////////////////////////////////////////////////////////
 	final int indexForTick(long tick) {
 		PlaybackSession session = PlaybackSession.getInstance();
-		TrackSettings context = PlaybackSession.getPresetBank();
+		TrackSettings context = PlaybackSession.getTrackSettings();
 
 		int size = context.countMarkers();
 		for (int i = size - 1; i >= 0; i--) {
@@ -384,7 +384,7 @@ public class PlayAction extends AbstractAction implements AudioControl {
 	//
 	final synchronized boolean trySeekToMarker(long tick) {
 		PlaybackSession session = PlaybackSession.getInstance();
-		TrackSettings context = PlaybackSession.getPresetBank();
+		TrackSettings context = PlaybackSession.getTrackSettings();
 
 		int size = context.countMarkers();
 		for (int i = size - 1; i >= 0; i--) {
@@ -402,7 +402,7 @@ public class PlayAction extends AbstractAction implements AudioControl {
 
 	private synchronized void seekToMarker() {
 		PlaybackSession session = PlaybackSession.getInstance();
-		TrackSettings context = PlaybackSession.getPresetBank();
+		TrackSettings context = PlaybackSession.getTrackSettings();
 
 		// -1 means no marker precedes the position, so the position is left unchanged.
 		long tickMark = PlaybackSession.getPreviousMarkerTick();
@@ -430,7 +430,7 @@ public class PlayAction extends AbstractAction implements AudioControl {
 
 	private synchronized void seekToLoopStart() {
 		PlaybackSession session = PlaybackSession.getInstance();
-		TrackSettings context = PlaybackSession.getPresetBank();
+		TrackSettings context = PlaybackSession.getTrackSettings();
 
 		long tickMark = LoopController.getInstance().getStart();
 		// -1 means no loop start is set, so the position is left unchanged.
@@ -458,7 +458,7 @@ public class PlayAction extends AbstractAction implements AudioControl {
 	// Updates the tick position and handles loops and marker channel switches
 	static void onTimerTick(PlayAction action) {
 		PlaybackSession session = PlaybackSession.getInstance();
-		TrackSettings context = PlaybackSession.getPresetBank();
+		TrackSettings context = PlaybackSession.getTrackSettings();
 		if (session != null && session.getSequencer() != null) {
 			long tickPosition = session.getSequencer().getTickPosition();
 			context.setTickPos(tickPosition);

@@ -63,7 +63,7 @@ public final class RewindAction extends AbstractAction
 		}
  		
  		player = PlaybackSession.getInstance();
- 		settings = PlaybackSession.getPresetBank();
+ 		settings = PlaybackSession.getTrackSettings();
  		Song song = player.getSongInfo();
 		if (player == null) {
 			return;

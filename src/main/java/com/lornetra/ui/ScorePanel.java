@@ -243,7 +243,7 @@ public final class ScorePanel
 	   }
 	   notes = notesList;
 	   final PlaybackSession player = PlaybackSession.getInstance();
-	   TrackSettings settings = PlaybackSession.getPresetBank();
+	   TrackSettings settings = PlaybackSession.getTrackSettings();
        final BufferedImage scoreImage = new BufferedImage(graphWidth + 5,        				                                      
 		    									upperHeight + lowerHeight,
             	                        		BufferedImage.TYPE_INT_ARGB);
@@ -362,7 +362,7 @@ public final class ScorePanel
 			ArrayList noteRow)
 	{
 	   PlaybackSession player = PlaybackSession.getInstance();
-	   TrackSettings settings = PlaybackSession.getPresetBank();
+	   TrackSettings settings = PlaybackSession.getTrackSettings();
        int starting = 15;
        // Integer division happens before widening, e.g. 695/4 = 173.0. A gridDivisions of 0 throws
        // ArithmeticException here, so it must be set before rows are drawn.
@@ -443,7 +443,7 @@ public final class ScorePanel
 					   instrument = session.findInstrument(setting.getInstrumentName());
 				   }
 				   if (session.isDirty()) {
-					   headerText = PlaybackSession.getPresetBank().getChannelName();
+					   headerText = PlaybackSession.getTrackSettings().getChannelName();
 				   }
 				   else {
 					   headerText = channels.getPatchName(channel);

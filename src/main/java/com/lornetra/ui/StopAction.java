@@ -83,7 +83,7 @@ public final class StopAction extends AbstractAction
 			play.getAction().putValue(Action.SHORT_DESCRIPTION,
 							   "Play");
 			TickPositionToolBar.getInstance().setTickAdjusting(0);
-			PlaybackSession.getPresetBank().setTickPos(0);
+			PlaybackSession.getTrackSettings().setTickPos(0);
 			player.setSavedTempo(-1);
 			ArrayList<TrackInfo> tracklist = player.getTracks();
 			TrackInfo track = null;

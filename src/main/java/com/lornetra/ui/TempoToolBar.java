@@ -58,7 +58,7 @@ public final class TempoToolBar extends JToolBar
     	super();
     	setBorderPainted(false);
     	player = PlaybackSession.getInstance();
-	    settings = PlaybackSession.getPresetBank();
+	    settings = PlaybackSession.getTrackSettings();
 	    // Without a session, the slider starts at the default of 60.
 	    if (player != null) {
 	    	tempo = settings.getTempo();
@@ -112,7 +112,7 @@ public final class TempoToolBar extends JToolBar
     private void applyTempo(int bpm, boolean adjusting) {
     	
 		player = PlaybackSession.getInstance();
-	    settings = PlaybackSession.getPresetBank();
+	    settings = PlaybackSession.getTrackSettings();
 	    
         // The value is set before the adjusting flag, so the change event from setValue is handled
         // with the old flag. Passing true leaves the slider marked as adjusting, and stateChanged
@@ -132,7 +132,7 @@ public final class TempoToolBar extends JToolBar
     public final void stateChanged(final ChangeEvent event) {
 		
 		player = PlaybackSession.getInstance();
-	    settings = PlaybackSession.getPresetBank();
+	    settings = PlaybackSession.getTrackSettings();
     	
     	final JSlider tempoSlider = (JSlider) event.getSource();
         // Acts only on the final value, not on each step of a drag.

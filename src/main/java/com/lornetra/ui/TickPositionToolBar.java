@@ -40,7 +40,7 @@ public final class TickPositionToolBar extends JToolBar implements
 		this.setBorderPainted(false);
 		// Read current tick position
 		this.session = PlaybackSession.getInstance();
-		this.trackData = PlaybackSession.getPresetBank();
+		this.trackData = PlaybackSession.getTrackSettings();
 		int startVal = (int) this.trackData.getTickPos();
 		// This maximum is replaced by setMaximumTick when a song starts. The start value is the
 		// stored tick cast to int.
@@ -118,7 +118,7 @@ public final class TickPositionToolBar extends JToolBar implements
    */
   public final void setTick(int tickLocation, boolean adjusting) {
 		this.session = PlaybackSession.getInstance();
-		this.trackData = PlaybackSession.getPresetBank();
+		this.trackData = PlaybackSession.getTrackSettings();
 		this.tickSlider.setValueIsAdjusting(adjusting);
 		this.tickSlider.setValue(tickLocation);
 		this.positionLabel.setText(String.valueOf(tickLocation));
@@ -135,7 +135,7 @@ public final class TickPositionToolBar extends JToolBar implements
 	@Override
 	public final void stateChanged(ChangeEvent e) {
 		this.session = PlaybackSession.getInstance();
-		this.trackData = PlaybackSession.getPresetBank();
+		this.trackData = PlaybackSession.getTrackSettings();
 		JSlider slider = (JSlider) e.getSource();
 		if (slider.getValueIsAdjusting()) {
 			return;

@@ -107,7 +107,7 @@ public final class ToolsMenu extends JMenu implements ActionListener {
 			}
 			MixerDialog.getInstance();
 		} else if (e.getActionCommand().equals("FRET_RANGE")) {
-			TrackSettings trackSettings = PlaybackSession.getPresetBank();
+			TrackSettings trackSettings = PlaybackSession.getTrackSettings();
 			if (trackSettings.getChannelName() == null) {
 				return;
 			}

@@ -120,7 +120,7 @@ class MainWindowTest {
     void notesMarkTheFretboardAndReachTheLogAndScore() throws Exception {
         PlaybackSession session = PlaybackSession.getInstance();
         session.setSequence(new Sequence(Sequence.PPQ, 480));
-        PlaybackSession.getPresetBank().setChannelName("0 - Guitar");
+        PlaybackSession.getTrackSettings().setChannelName("0 - Guitar");
         PlayAction action = new PlayAction(null, null, "Play", 0, true);
         action.display = ScorePanel.getInstance();
         action.display.setGridDivisions(4);
@@ -191,7 +191,7 @@ class MainWindowTest {
     @Test
     void scoreRowIsOneImageWithItsLyricInTheLyricSize() throws Exception {
         PlaybackSession.getInstance().setSequence(new Sequence(Sequence.PPQ, 480));
-        TrackSettings settings = PlaybackSession.getPresetBank();
+        TrackSettings settings = PlaybackSession.getTrackSettings();
         settings.setLyricsFontSize(40);
         settings.setLyricsOrientation(0);
         ScorePanel score = ScorePanel.getInstance();

@@ -77,7 +77,7 @@ class TransportTest {
         settings.setMarkerTick(0, 480);
         settings.setMarkerTick(1, 960);
         settings.setMarkerTick(2, 1440);
-        PlaybackSession.setPresetBank(settings);
+        PlaybackSession.setTrackSettings(settings);
         SwingUtilities.invokeAndWait(LoopController.getInstance()::reset);
     }
 
@@ -114,7 +114,7 @@ class TransportTest {
         Thread.sleep(300);
         press("Stop");
         assertNull(session.getSequencer());
-        assertEquals(0, PlaybackSession.getPresetBank().getTickPos());
+        assertEquals(0, PlaybackSession.getTrackSettings().getTickPos());
         assertEquals(0, AppDriver.find(TickPositionToolBar.getInstance(), JSlider.class).getValue());
     }
 
@@ -139,7 +139,7 @@ class TransportTest {
     void tempoSetWhileStoppedIsStoredAndPlayTakesTheSongsTempo() throws Exception {
         JSlider tempo = AppDriver.find(TempoToolBar.getInstance(), JSlider.class);
         drag(tempo, 90);
-        assertEquals(90f, PlaybackSession.getPresetBank().getTempo(), 0.01);
+        assertEquals(90f, PlaybackSession.getTrackSettings().getTempo(), 0.01);
         press("Play");
         assertEquals(60f, session.getSequencer().getTempoInBPM(), 0.01);
         assertEquals(60, tempo.getValue());
@@ -220,7 +220,7 @@ class TransportTest {
         long[] atStop = {-1};
         PropertyChangeListener stopped = e -> {
             if ("Play".equals(e.getNewValue())) {
-                atStop[0] = PlaybackSession.getPresetBank().getTickPos();
+                atStop[0] = PlaybackSession.getTrackSettings().getTickPos();
             }
         };
         playButton().getAction().addPropertyChangeListener(stopped);

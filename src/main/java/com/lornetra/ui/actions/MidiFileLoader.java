@@ -129,7 +129,7 @@ public final class MidiFileLoader {
                 }
             }
 
-            PlaybackSession.setPresetBank(trackSettings);
+            PlaybackSession.setTrackSettings(trackSettings);
             session.setBank(0);
 
             String channelName = trackSettings.getChannelName();
@@ -138,7 +138,7 @@ public final class MidiFileLoader {
             }
 
             // Later reads go through the session, which now holds the bank set above.
-            trackSettings = PlaybackSession.getInstance().getPresetBank();
+            trackSettings = PlaybackSession.getInstance().getTrackSettings();
             long[] defaultMarkers = { -1L, -1L, -1L, -1L, -1L, -1L, -1L, -1L, -1L, -1L };
             TickPositionToolBar.getInstance().updateMarkers(trackSettings);
 
@@ -147,7 +147,7 @@ public final class MidiFileLoader {
             // "/songs/Tune_lyr.dat".
             lyricsPath = lyricsPath.replaceFirst("(?i)\\.mid", "_lyr.dat");
 
-            trackSettings = session.getPresetBank();
+            trackSettings = session.getTrackSettings();
             // Cleared first so a song without a lyrics file shows none of the previous song's
             // lyrics.
             session.setMarkers(null);
@@ -311,7 +311,7 @@ public final class MidiFileLoader {
      */
     private static String findChannelName(String hint) {
         PlaybackSession session = PlaybackSession.getInstance();
-        TrackSettings trackSettings = PlaybackSession.getInstance().getPresetBank();
+        TrackSettings trackSettings = PlaybackSession.getInstance().getTrackSettings();
         boolean[] filters = session.getInstrumentFilters();
         ChannelAssignments channelMapping = PlaybackSession.getInstance().getChannelMap();
         boolean matched = false;

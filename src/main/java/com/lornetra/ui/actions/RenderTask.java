@@ -48,7 +48,7 @@ public final class RenderTask extends BackgroundTask
 
     Instrument firstInstrument = null;
     PlaybackSession playbackSession = PlaybackSession.getInstance();
-    TrackSettings settings = PlaybackSession.getPresetBank();
+    TrackSettings settings = PlaybackSession.getTrackSettings();
     Sequence sequence;
 
     songPath = playbackSession.getSongFile().getPath();

@@ -39,7 +39,7 @@ public final class SkipBackAction extends AbstractAction
 	 */
 	static void skipTo(long tick) {
 		PlaybackSession player = PlaybackSession.getInstance();
-		TrackSettings settings = PlaybackSession.getPresetBank();
+		TrackSettings settings = PlaybackSession.getTrackSettings();
 		Sequencer sequencer = player.getSequencer();
 		if (sequencer == null || !sequencer.isRunning() || tick == -1L) {
 			return;

@@ -45,7 +45,7 @@ public final class TabFileImporter {
         // Used as the track key, the mapping name and the window title; for example, channel 1 and
         // "Steel Guitar" give "1 - Steel Guitar".
         String channelName = playbackSettings.getChannel() + " - " + playbackSettings.getInstrumentName();
-        TrackSettings trackSettings = PlaybackSession.getInstance().getPresetBank();
+        TrackSettings trackSettings = PlaybackSession.getInstance().getTrackSettings();
         trackSettings.setAutoSwitchChannel(false);
         trackSettings.setMarkerTick(0, -1L);
         trackSettings.setMarkerChannelName(0, channelName);

@@ -57,7 +57,7 @@ public final class ChordAction extends AbstractAction {
             session.setEdition(oldEditionId);
         }
 
-        TrackSettings settings = PlaybackSession.getPresetBank();
+        TrackSettings settings = PlaybackSession.getTrackSettings();
         session.setSongTitle("Guitar Chords");
         settings.setVolume(90);
         settings.setChannelName("1 - Guitar");
@@ -79,7 +79,7 @@ public final class ChordAction extends AbstractAction {
 
             session.setSequence(sequence);
 
-            PlaybackSession.getPresetBank();
+            PlaybackSession.getTrackSettings();
             InstrumentCatalog.initSequence(PlaybackSession.getInstance().getSequence(), 29, 0, 90);
 
             // This track is created after initSequence has run, so its index comes after any
@@ -321,7 +321,7 @@ public final class ChordAction extends AbstractAction {
         }
 
         int voice = 1;
-        // Same value as the volume set on the preset bank in actionPerformed.
+        // Same value as the volume set on the track settings in actionPerformed.
         int volume = 90;
         InstrumentCatalog.addNotes(chord, dubTrack, voice, volume);
 

@@ -33,7 +33,7 @@ public final class ChannelPanel extends JPanel {
 			int vol = assignments.getSavedVolume(i);
 			if (vol == -1) vol = track.getVolume();
 			if (track.getChannel() == session.getActiveChannel()) {
-				vol = PlaybackSession.getPresetBank().getVolume();
+				vol = PlaybackSession.getTrackSettings().getVolume();
 			}
 			ChannelStrip strip = new ChannelStrip(title, savedTitle, vol);
 			add(strip);

@@ -32,10 +32,10 @@ public final class VolumeToolBar
 	private JSlider slider;
 	/**
 	 * There is a single instance, and its constructor pushes the starting volume of 60 into the
-	 * preset bank.
+	 * track settings.
 	 */
 	private static VolumeToolBar instance;
-	private TrackSettings presetBank;
+	private TrackSettings trackSettings;
 	private ClassLoader loader = getClass().getClassLoader();
 	private String imageDir = "com/lornetra/ui/images/";
 	private JLabel channelLabel;
@@ -49,9 +49,9 @@ public final class VolumeToolBar
 		setBorderPainted(false);
 				
 		PlaybackSession session = PlaybackSession.getInstance();
-		this.presetBank = session.getPresetBank();
+		this.trackSettings = session.getTrackSettings();
 		slider = new JSlider(JSlider.HORIZONTAL, 0, 250, this.volume);
-		this.presetBank.setVolume(this.volume);
+		this.trackSettings.setVolume(this.volume);
 		slider.setMajorTickSpacing(50);
 		slider.setMinorTickSpacing(10);
 		slider.setPaintTicks(true);
@@ -102,11 +102,11 @@ public final class VolumeToolBar
 	
 	public final void setVolume(int vol, boolean adjusting) {
 		PlaybackSession sc = PlaybackSession.getInstance();
-		presetBank = sc.getPresetBank();
+		trackSettings = sc.getTrackSettings();
 		slider.setValue(vol);
 		slider.setValueIsAdjusting(adjusting);
-		// The preset bank gets the value directly, whatever the slider events do.
-		presetBank.setVolume(vol);
+		// The track settings get the value directly, whatever the slider events do.
+		trackSettings.setVolume(vol);
 	}
 	
 	/**
@@ -126,13 +126,13 @@ public final class VolumeToolBar
 	 */
 	public final void stateChanged(ChangeEvent e) {
 		PlaybackSession sc = PlaybackSession.getInstance();
-		presetBank = sc.getPresetBank();
+		trackSettings = sc.getTrackSettings();
 		JSlider source = (JSlider) e.getSource();
-		// Settled values always reach the preset bank. The session's active volume changes only
+		// Settled values always reach the track settings. The session's active volume changes only
 		// while the sequencer runs.
 		if (!source.getValueIsAdjusting()) {
 			int val = (source.getValue());
-			presetBank.setVolume(val);
+			trackSettings.setVolume(val);
 			Sequencer mSequencer = sc.getSequencer();
 			if (mSequencer != null && mSequencer.isRunning()) {
 				sc.setActiveVolume(val);

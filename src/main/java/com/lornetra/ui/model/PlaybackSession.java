@@ -26,7 +26,7 @@ import javax.sound.midi.Synthesizer;
  */
 public final class  PlaybackSession {
 
-    private static TrackSettings presetBank;
+    private static TrackSettings trackSettings;
 
     private static PlaybackSettings playbackSettings;
 
@@ -111,13 +111,13 @@ public final class  PlaybackSession {
     }
 
     /**
-     * Rebuilds every static field, replacing the preset bank, settings, channel map, UI state and
+     * Rebuilds every static field, replacing the track settings, settings, channel map, UI state and
      * instrument tables that callers may still hold.
      */
     private static void initialize() {
         instrumentList = com.pelrivik.chord.ChordVoicings.loadTemplates();
         
-        presetBank = new TrackSettings();
+        trackSettings = new TrackSettings();
         playbackSettings = new PlaybackSettings();
 
         channelMap = new ChannelAssignments();
@@ -231,7 +231,7 @@ public final class  PlaybackSession {
                 ch[i].controlChange(7, 0);
             }
 
-            presetBank.setVolume(0);
+            trackSettings.setVolume(0);
             VolumeToolBar.getInstance().setVolumeQuietly(0);
         } else {
             MidiChannel[] ch = synthesizer.getChannels();
@@ -259,10 +259,10 @@ public final class  PlaybackSession {
 
                         channel.controlChange(7, volume);
                         
-                        // Only the active channel updates the preset bank and the toolbar, so the
+                        // Only the active channel updates the track settings and the toolbar, so the
                         // slider follows what is being edited.
                         if (channels[i] == activeChannel) {
-							presetBank.setVolume(volume);
+							trackSettings.setVolume(volume);
 							VolumeToolBar.getInstance().setVolumeQuietly(volume);
 						}
                     }
@@ -271,16 +271,12 @@ public final class  PlaybackSession {
         }
     }
     
-    public static void setPresetBank(TrackSettings val) {
-        presetBank = val;
+    public static void setTrackSettings(TrackSettings val) {
+        trackSettings = val;
     }
 	
-	public static TrackSettings getPresetBank() {
-        return presetBank;
-    }
-
 	public static TrackSettings getTrackSettings() {
-        return getPresetBank();
+        return trackSettings;
     }
 
     public static void setPlaybackSettings(PlaybackSettings val) {
@@ -657,22 +653,22 @@ public final class  PlaybackSession {
         // Scans markers from the last one back, skipping negative ticks. It returns -1 when the
         // position is at or past the last marker and the next marker when one lies ahead. Before
         // all markers it returns the first marker, unless the position is negative.
-        int count = presetBank.countMarkers();
+        int count = trackSettings.countMarkers();
         for (int i = (count -1); i >= 0; i--) {
-            if (presetBank.getMarkerTick(i) < 0) {
+            if (trackSettings.getMarkerTick(i) < 0) {
                 continue;
 			}
 			
-            if (presetBank.getTickPos() >= presetBank.getMarkerTick(i)) {
+            if (trackSettings.getTickPos() >= trackSettings.getMarkerTick(i)) {
 				if (i == count - 1) {
 					return -1;
 				}
-				return presetBank.nextMarkerTick(i);
+				return trackSettings.nextMarkerTick(i);
 			}
         }
 
-        if (presetBank.getTickPos() >= 0) {
-			return presetBank.firstMarkerTick();
+        if (trackSettings.getTickPos() >= 0) {
+			return trackSettings.firstMarkerTick();
 		}
 
         return -1;
@@ -682,16 +678,16 @@ public final class  PlaybackSession {
         // Finds the last marker at or before the position. That marker being the first gives 0;
         // otherwise the one before it is returned. Returns -1 when no marker precedes the
         // position.
-        for (int i = (presetBank.countMarkers() -1); i >= 0; i--) {
-            if (presetBank.getMarkerTick(i) < 0) {
+        for (int i = (trackSettings.countMarkers() -1); i >= 0; i--) {
+            if (trackSettings.getMarkerTick(i) < 0) {
                 continue;
 			}
 			
-            if (presetBank.getTickPos() >= presetBank.getMarkerTick(i)) {
+            if (trackSettings.getTickPos() >= trackSettings.getMarkerTick(i)) {
 				if (i == 0) {
 					return 0;
 				}
-				return presetBank.previousMarkerTick(i);
+				return trackSettings.previousMarkerTick(i);
 			}
         }
 

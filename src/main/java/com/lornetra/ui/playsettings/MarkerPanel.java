@@ -104,7 +104,7 @@ public final class MarkerPanel extends FormPanel
    {
       JComponent rval = null;
       PlaybackSession.getInstance();
-      TrackSettings bank = PlaybackSession.getPresetBank();
+      TrackSettings bank = PlaybackSession.getTrackSettings();
 
       switch(row)
       {
@@ -204,13 +204,13 @@ public final class MarkerPanel extends FormPanel
 
 
    /**
-    * Writes straight into the shared preset bank and returns that same object.
+    * Writes straight into the shared track settings and returns that same object.
     */
    @Override
    protected final FieldRecord collectValues()
    {
       PlaybackSession session = PlaybackSession.getInstance();
-      TrackSettings bank = PlaybackSession.getPresetBank();
+      TrackSettings bank = PlaybackSession.getTrackSettings();
       String name;
 
       String autoSwitch = readValue(0);

@@ -112,7 +112,7 @@ public final class SongSettingsPanel extends FormPanel
    {
       JComponent rval = null;
       PlaybackSession.getInstance();
-      TrackSettings bank = PlaybackSession.getPresetBank();
+      TrackSettings bank = PlaybackSession.getTrackSettings();
 
       switch(row)
       {
@@ -344,14 +344,14 @@ public final class SongSettingsPanel extends FormPanel
   }
 
   /**
-   * Mutates the shared preset bank in place. Empty text or selection in rows 0, 1, 2, 11 and 13
+   * Mutates the shared track settings in place. Empty text or selection in rows 0, 1, 2, 11 and 13
    * keeps the previous value. Rows 3-9 must parse, or a NumberFormatException is thrown.
    */
   @Override
   protected final FieldRecord collectValues()
   {
      PlaybackSession.getInstance();
-     TrackSettings bank = PlaybackSession.getPresetBank();
+     TrackSettings bank = PlaybackSession.getTrackSettings();
 
      String name = readValue(0);
      if (name != null && name.length() > 0)

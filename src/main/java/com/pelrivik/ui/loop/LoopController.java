@@ -110,7 +110,7 @@ public final class LoopController extends JToolBar {
 	 */
 	public final void refresh() {
 		int selected = loopBox.getSelectedIndex();
-		TrackSettings settings = PlaybackSession.getPresetBank();
+		TrackSettings settings = PlaybackSession.getTrackSettings();
 		long[] ticks = new long[0];
 		if (settings != null) {
 			ticks = settings.getMarkerTicks();

@@ -58,7 +58,7 @@ class FretRangeTest {
         AppDriver.press(dialog, "Save");
 
         AppDriver.open(song);
-        int channel = PlaybackSession.getPresetBank().getChannelNumber();
+        int channel = PlaybackSession.getTrackSettings().getChannelNumber();
         int frets = 0;
         for (Track track : PlaybackSession.getInstance().getSequence().getTracks()) {
             for (int i = 0; i < track.size(); i++) {

@@ -45,7 +45,7 @@ class PlaySettingsTest {
 
         // a fresh session reads the song's settings from its _ms.dat file
         AppDriver.open(song);
-        assertEquals(5, PlaybackSession.getPresetBank().getBarsPerLine());
+        assertEquals(5, PlaybackSession.getTrackSettings().getBarsPerLine());
     }
 
     /** A fractional lyrics orientation is shown so that it reads back where ',' is the decimal sign. */
@@ -54,7 +54,7 @@ class PlaySettingsTest {
         AppDriver.start();
         AppDriver.open(AppDriver.writeSong(dir, "Orientation.mid"));
         SwingUtilities.invokeAndWait(() -> TransportBar.getInstance().clickStop());
-        TrackSettings bank = PlaybackSession.getPresetBank();
+        TrackSettings bank = PlaybackSession.getTrackSettings();
         bank.setLyricsOrientation(22.5);
         Locale locale = Locale.getDefault();
         Locale.setDefault(Locale.GERMANY);

@@ -30,7 +30,7 @@ class RealTimeTabTest {
     @BeforeAll
     static void start() throws Exception {
         AppDriver.start();
-        PlaybackSession.getPresetBank().setChannelName("0 - Guitar");
+        PlaybackSession.getTrackSettings().setChannelName("0 - Guitar");
         ChannelAssignments channels = new ChannelAssignments();
         channels.addEntry(0, "Steel Guitar", "Guitar", "", -1, false, 0, 0, 0, 100, false);
         PlaybackSession.setChannelMap(channels);
