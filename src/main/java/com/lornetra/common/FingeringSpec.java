@@ -50,22 +50,18 @@ public final class FingeringSpec extends FieldRecord {
 
     entry = s.nextToken();
 
-    int num;
     // Without a leading channelNum entry, channelNum stays 0.
     if (entry.equals("channelNum")) {
       entry = s.nextToken();
       if (entry.equals("null")) {
         entry = null;
       }
-      num = Integer.parseInt(entry);
-      channelNum = num;
+      channelNum = Integer.parseInt(entry);
     }
 
     hints = new ArrayList();
 
     hint = null;
-
-    long dec;
 
     while (r.hasMoreTokens()) {
       data = r.nextToken();
@@ -94,25 +90,19 @@ public final class FingeringSpec extends FieldRecord {
 
           // Unknown keys are ignored, and missing keys keep the FingeringHint defaults.
           if (data.equals("tickPos")) {
-            dec = Long.parseLong(entry);
-            hint.setTickPos(dec);
+            hint.setTickPos(Long.parseLong(entry));
           } else if (data.equals("begFret")) {
-            num = Integer.parseInt(entry);
-            hint.setBegFret(num);
+            hint.setBegFret(Integer.parseInt(entry));
           } else if (data.equals("endFret")) {
-            num = Integer.parseInt(entry);
-            hint.setEndFret(num);
+            hint.setEndFret(Integer.parseInt(entry));
           } else if (data.equals("higherOk")) {
             hint.setHigherOk(Boolean.parseBoolean(entry));
           } else if (data.equals("maxRange")) {
-            num = Integer.parseInt(entry);
-            hint.setMaxRange(num);
+            hint.setMaxRange(Integer.parseInt(entry));
           } else if (data.equals("begString")) {
-            num = Integer.parseInt(entry);
-            hint.setBegString(num);
+            hint.setBegString(Integer.parseInt(entry));
           } else if (data.equals("endString")) {
-            num = Integer.parseInt(entry);
-            hint.setEndString(num);
+            hint.setEndString(Integer.parseInt(entry));
           }
 
         }
@@ -149,11 +139,9 @@ public final class FingeringSpec extends FieldRecord {
             }
 
             if (data.equals("stringNo")) {
-              num = Integer.parseInt(entry);
-              fr.setString(num);
+              fr.setString(Integer.parseInt(entry));
             } else if (data.equals("fretNo")) {
-              num = Integer.parseInt(entry);
-              fr.setFret(num);
+              fr.setFret(Integer.parseInt(entry));
             }
 
           }
