@@ -67,19 +67,18 @@ public final class FingeringOptimizer {
       ignoreOpenStrings = hint.isIgnoreOpenStrings();
     }
 
-    ArrayList oldNotes = inputNotes;
     ArrayList newNotes = new ArrayList(20);
 
     // If the list of notes is too large to iterate through exhaustively, it can
     // be divided into smaller groups and be run incrementally
-    if (oldNotes.size() > 8) {
+    if (inputNotes.size() > 8) {
 
       ArrayList group = new ArrayList();
-      long time = ((Note) oldNotes.get(0)).getTime();
+      long time = ((Note) inputNotes.get(0)).getTime();
       int count = 0;
 
-      for (int i = 0; i < oldNotes.size(); i++) {
-        Note n = ((Note) oldNotes.get(i));
+      for (int i = 0; i < inputNotes.size(); i++) {
+        Note n = ((Note) inputNotes.get(i));
         long dif = n.getTime() - time;
 
         // A group closes only once it holds six notes and the next note starts more than one tick
@@ -101,7 +100,7 @@ public final class FingeringOptimizer {
       }
 
     } else {
-      newNotes = findBestFingering(oldNotes, hint);
+      newNotes = findBestFingering(inputNotes, hint);
     }
 
     // Index the fingered notes by pitch and time
