@@ -104,11 +104,11 @@ public final class FingeringOptimizer {
     }
 
     // Index the fingered notes by pitch and time
-    Hashtable h = new Hashtable();
+    Hashtable notesByKey = new Hashtable();
     // Notes with equal pitch and time share one key; the later one overwrites the earlier.
     for (int i = 0; i < newNotes.size(); i++) {
       Note n = (Note) newNotes.get(i);
-      h.put(n.getPitch() + "-" + n.getTime(), n);
+      notesByKey.put(n.getPitch() + "-" + n.getTime(), n);
     }
 
     // Copy fret and string onto the input notes, in reverse order
@@ -117,7 +117,7 @@ public final class FingeringOptimizer {
     // irrelevant.
     for (int i = inputNotes.size() - 1; i >= 0; i--) {
       Note n = (Note) inputNotes.get(i);
-      Note nn = (Note) h.get(n.getPitch() + "-" + n.getTime());
+      Note nn = (Note) notesByKey.get(n.getPitch() + "-" + n.getTime());
       n.setFret(nn.getFret());
       n.setString(nn.getString());
       replacements.add(n);
