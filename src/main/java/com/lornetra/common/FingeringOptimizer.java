@@ -117,9 +117,9 @@ public final class FingeringOptimizer {
     // irrelevant.
     for (int i = inputNotes.size() - 1; i >= 0; i--) {
       Note n = (Note) inputNotes.get(i);
-      Note nn = (Note) notesByKey.get(n.getPitch() + "-" + n.getTime());
-      n.setFret(nn.getFret());
-      n.setString(nn.getString());
+      Note fingered = (Note) notesByKey.get(n.getPitch() + "-" + n.getTime());
+      n.setFret(fingered.getFret());
+      n.setString(fingered.getString());
       replacements.add(n);
     }
 
