@@ -428,7 +428,7 @@ public final class FingeringOptimizer {
       int begFret = settings.getBegFret();
       int endFret = settings.getEndFret();
       boolean higherOk = settings.isHigherOk();
-      boolean isSignificant = true;
+      boolean allInRange = true;
 
       // Check whether every fretted note lies within the hint's fret range
       for (int i = 0; i < nn.length; i++) {
@@ -442,11 +442,11 @@ public final class FingeringOptimizer {
           }
 
           if (nn[i].getFret() < begFret) {
-            isSignificant = false;
+            allInRange = false;
             break;
           }
           if (nn[i].getFret() > endFret) {
-            isSignificant = false;
+            allInRange = false;
             break;
           }
 
@@ -456,7 +456,7 @@ public final class FingeringOptimizer {
       // Factor is 1 when every checked note is in range, 10 when only the mean is, about 20 to 22
       // when the mean lies beyond the range on the side higherOk permits (above if true, below if
       // false), and 5000 on the other side.
-      if (isSignificant) {
+      if (allInRange) {
         deviationScore += 1d;
 
         // Otherwise the score depends on where the mean fret lies
