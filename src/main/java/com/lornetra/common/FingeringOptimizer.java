@@ -508,7 +508,7 @@ public final class FingeringOptimizer {
 
       // String penalty; skipped when penalties are wanted and the hint
       // allows all six strings
-      double stringMean = 1d;
+      double stringFactor = 1d;
 
       if (applyPenalties && settings.getBegString() == 1
           && settings.getEndString() == 6) {
@@ -539,12 +539,12 @@ public final class FingeringOptimizer {
 
         // Strings outside the range are penalized by their mean string
         if (!extreme) {
-          stringMean = 1d;
+          stringFactor = 1d;
         } else {
           // A mean string up to 4 gives 100, up to 5 gives 110, up to 6 gives 120.
           for (int i = 4; i < 7; i++) {
             if (stringNoMean <= i) {
-              stringMean = 100d + 10d * (i - 4);
+              stringFactor = 100d + 10d * (i - 4);
               break;
             }
           }
@@ -566,7 +566,7 @@ public final class FingeringOptimizer {
             }
           }
         }
-        stringMean *= repeating ? 2d : 1d;
+        stringFactor *= repeating ? 2d : 1d;
 
         // Scale by the variance of the strings used
         double sumStringOffset = 0d;
@@ -580,7 +580,7 @@ public final class FingeringOptimizer {
           stringDeviation = sumStringOffset / (nn.length - 1);
         }
         // E.g. strings 2 and 4: mean 3, variance 2, so the factor is tripled.
-        stringMean *= 1 + stringDeviation;
+        stringFactor *= 1 + stringDeviation;
       }
 
       begFret = settings.getBegFret();
@@ -595,7 +595,7 @@ public final class FingeringOptimizer {
       // E.g. frets 3 and 5 inside the range with a string factor of 1: 1000 × 3 × 5 × 1 × 1 =
       // 15000. Lower is better.
       cost = 1000D * (1D + locationDeviation) * (fretMean + 1D)
-          * deviationScore * stringMean;
+          * deviationScore * stringFactor;
     }
 
     // Strict comparison keeps the first of equally scored combinations, favouring lower candidate
