@@ -308,29 +308,28 @@ public final class FingeringOptimizer {
       currentNotes[i].setTime(((Note) notes.get(i)).getTime());
     }
 
-    Note[] nn = currentNotes;
     boolean unrealistic = false;
 
     // Notes at (nearly) the same time may not share a string or lie further
     // apart than the hint's maximum fret range
-    for (int i = 0; i < nn.length - 1; i++) {
+    for (int i = 0; i < currentNotes.length - 1; i++) {
 
-      for (int j = i + 1; j < nn.length; j++) {
+      for (int j = i + 1; j < currentNotes.length; j++) {
 
         // Notes at most one tick apart count as simultaneous.
-        if (Math.abs(nn[i].getTime() - nn[j].getTime()) <= 1) {
+        if (Math.abs(currentNotes[i].getTime() - currentNotes[j].getTime()) <= 1) {
 
-          if (nn[i].getPitch() != nn[j].getPitch()
-              && nn[i].getString() == nn[j].getString()) {
+          if (currentNotes[i].getPitch() != currentNotes[j].getPitch()
+              && currentNotes[i].getString() == currentNotes[j].getString()) {
             unrealistic = true;
             break;
           }
 
           // With ignoreOpenStrings, a pair that includes an open string is exempt from the range
           // limit.
-          if (Math.abs(nn[i].getFret() - nn[j].getFret()) > settings
+          if (Math.abs(currentNotes[i].getFret() - currentNotes[j].getFret()) > settings
               .getMaxRange()
-              && (ignoreOpenStrings ? !(nn[i].getFret() == 0 || nn[j].getFret() == 0)
+              && (ignoreOpenStrings ? !(currentNotes[i].getFret() == 0 || currentNotes[j].getFret() == 0)
                   : true)) {
             unrealistic = true;
             break;
@@ -346,8 +345,6 @@ public final class FingeringOptimizer {
     ArrayList alts = settings.getAlternatives();
 
     if (!unrealistic) {
-      nn = currentNotes;
-
       // A combination using one of the hint's alternative positions is
       // rejected
       if (alts != null) {
@@ -357,10 +354,10 @@ public final class FingeringOptimizer {
           // Hint string numbers run opposite to the ones used here: hint string 1 is string 6.
           int alt_stringNo = 7 - ((FretPosition) alts.get(i)).getString();
 
-          for (int j = 0; j < nn.length; j++) {
-            int stringNo = nn[j].getString();
+          for (int j = 0; j < currentNotes.length; j++) {
+            int stringNo = currentNotes[j].getString();
 
-            if (alt_fretNo == nn[j].getFret() && alt_stringNo == stringNo) {
+            if (alt_fretNo == currentNotes[j].getFret() && alt_stringNo == stringNo) {
               alternative = true;
               break;
             }
@@ -383,16 +380,14 @@ public final class FingeringOptimizer {
     double cost = 8.988465674311579E307;
 
     if (validFingering) {
-      nn = currentNotes;
-
       // Get the current mean of frets used for this fingering
       int count = 0;
       int fretSum = 0;
-      for (int i = 0; i < nn.length; i++) {
+      for (int i = 0; i < currentNotes.length; i++) {
         // With ignoreOpenStrings, open strings are left out: frets 0,3,5 give a mean of 4 instead
         // of 8/3. If every note is open, fretSum is 0 and the mean stays 0 without dividing.
-        if (ignoreOpenStrings ? nn[i].getFret() > 0 : true) {
-          fretSum += nn[i].getFret();
+        if (ignoreOpenStrings ? currentNotes[i].getFret() > 0 : true) {
+          fretSum += currentNotes[i].getFret();
           count++;
         }
       }
@@ -406,11 +401,10 @@ public final class FingeringOptimizer {
       double location = fretMean;
       double sumSqOffset = 0d;
       count = 0;
-      nn = currentNotes;
-      for (int i = 0; i < nn.length; i++) {
-        if (ignoreOpenStrings ? nn[i].getFret() > 0 : true) {
-          sumSqOffset += (nn[i].getFret() - location)
-              * (nn[i].getFret() - location);
+      for (int i = 0; i < currentNotes.length; i++) {
+        if (ignoreOpenStrings ? currentNotes[i].getFret() > 0 : true) {
+          sumSqOffset += (currentNotes[i].getFret() - location)
+              * (currentNotes[i].getFret() - location);
           count++;
         }
       }
@@ -424,28 +418,27 @@ public final class FingeringOptimizer {
       // Score for how well the frets fit the hint's fret range
       double deviationScore = 0d;
 
-      nn = currentNotes;
       int begFret = settings.getBegFret();
       int endFret = settings.getEndFret();
       boolean higherOk = settings.isHigherOk();
       boolean allInRange = true;
 
       // Check whether every fretted note lies within the hint's fret range
-      for (int i = 0; i < nn.length; i++) {
-        if (ignoreOpenStrings ? nn[i].getFret() != 0 : true) {
+      for (int i = 0; i < currentNotes.length; i++) {
+        if (ignoreOpenStrings ? currentNotes[i].getFret() != 0 : true) {
 
           // Without ignoreOpenStrings, notes on string 1 below begFret are not checked against the
           // range.
-          if (ignoreOpenStrings ? false : nn[i].getString() == 1
-              && nn[i].getFret() < begFret) {
+          if (ignoreOpenStrings ? false : currentNotes[i].getString() == 1
+              && currentNotes[i].getFret() < begFret) {
             continue;
           }
 
-          if (nn[i].getFret() < begFret) {
+          if (currentNotes[i].getFret() < begFret) {
             allInRange = false;
             break;
           }
-          if (nn[i].getFret() > endFret) {
+          if (currentNotes[i].getFret() > endFret) {
             allInRange = false;
             break;
           }
@@ -520,18 +513,17 @@ public final class FingeringOptimizer {
         // Hint strings are numbered in reverse order
         int lowString = 7 - endString;
         int highString = 7 - begString;
-        nn = currentNotes;
 
         boolean extreme = false;
 
         double sumStringNo = 0d;
-        for (int i = 0; i < nn.length; i++) {
-          sumStringNo += nn[i].getString();
+        for (int i = 0; i < currentNotes.length; i++) {
+          sumStringNo += currentNotes[i].getString();
         }
-        double stringNoMean = sumStringNo / nn.length;
+        double stringNoMean = sumStringNo / currentNotes.length;
 
-        for (int i = 0; i < nn.length; i++) {
-          if (nn[i].getString() < lowString || nn[i].getString() > highString) {
+        for (int i = 0; i < currentNotes.length; i++) {
+          if (currentNotes[i].getString() < lowString || currentNotes[i].getString() > highString) {
             extreme = true;
             break;
           }
@@ -553,11 +545,11 @@ public final class FingeringOptimizer {
         // Double the penalty for simultaneous notes on strings that are
         // not adjacent
         boolean repeating = false;
-        for (int i = 0; i < nn.length - 1 && !repeating; i++) {
-          for (int j = i + 1; j < nn.length; j++) {
+        for (int i = 0; i < currentNotes.length - 1 && !repeating; i++) {
+          for (int j = i + 1; j < currentNotes.length; j++) {
             // Exact tick equality here, unlike the one-tick tolerance of the playability check.
-            if (nn[i].getTime() == nn[j].getTime()) {
-              if (Math.abs(nn[i].getString() - nn[j].getString()) == 1) {
+            if (currentNotes[i].getTime() == currentNotes[j].getTime()) {
+              if (Math.abs(currentNotes[i].getString() - currentNotes[j].getString()) == 1) {
                 repeating = false;
                 break;
               } else {
@@ -571,13 +563,13 @@ public final class FingeringOptimizer {
         // Scale by the variance of the strings used
         double sumStringOffset = 0d;
         location = stringNoMean;
-        for (int i = 0; i < nn.length; i++) {
-          sumStringOffset += (nn[i].getString() - location)
-              * (nn[i].getString() - location);
+        for (int i = 0; i < currentNotes.length; i++) {
+          sumStringOffset += (currentNotes[i].getString() - location)
+              * (currentNotes[i].getString() - location);
         }
         double stringDeviation = 0d;
-        if (nn.length > 1) {
-          stringDeviation = sumStringOffset / (nn.length - 1);
+        if (currentNotes.length > 1) {
+          stringDeviation = sumStringOffset / (currentNotes.length - 1);
         }
         // E.g. strings 2 and 4: mean 3, variance 2, so the factor is tripled.
         stringFactor *= 1 + stringDeviation;
