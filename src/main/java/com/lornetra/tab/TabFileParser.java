@@ -40,7 +40,7 @@ public final class TabFileParser extends Song
 
 		StringBuffer b;
 		String line;
-		int csl, stringCount = 0; // The number of strings on this instrument
+		int currentString, stringCount = 0; // The number of strings on this instrument
 		if ((settings.getType()).equals("Guitar Tab"))
 		{
 			stringCount = 6;
@@ -51,13 +51,13 @@ public final class TabFileParser extends Song
 		}
 		else
 		{
-			// With zero strings, csl goes negative and never returns to 0, so no track is ever
+			// With zero strings, currentString goes negative and never returns to 0, so no track is ever
 			// added.
 			stringCount = 0; // error
 		}
 		// Counts the labelled lines left in the current chord, from the top string down. For
 		// guitar the first line is string 6 and the sixth is string 1.
-		csl = stringCount;
+		currentString = stringCount;
 
 		BufferedReader reader = null;
 		try
@@ -136,7 +136,7 @@ public final class TabFileParser extends Song
 							// New event
 							e = new TabEvent();
 							// Fret and time, only deal with one at a time on creation since notes will be simultaneous
-							e.setString(csl);
+							e.setString(currentString);
 							e.setTime(time);
 							// trim strips both the initial '\0' and a reset ' ', so a lone "3"
 							// parses as 3 and "12" parses as 12.
@@ -153,14 +153,14 @@ public final class TabFileParser extends Song
 						}
 					}
 
-					csl--;
-					if (csl == 0)
+					currentString--;
+					if (currentString == 0)
 					{
 						// Once the whole chord is added to the track
 						// Reset counter and add current track to list
 						((TrackList) tabData).addTrack(track);
 						track = null;
-						csl = stringCount;
+						currentString = stringCount;
 					}
 					line = reader.readLine();
 				}
