@@ -38,7 +38,7 @@ public final class TabFileParser extends Song
 		// The separator token between time beats
 		char separator = settings.getSeparator();
 
-		StringBuffer b;
+		StringBuffer text;
 		String line;
 		int currentString, stringCount = 0; // The number of strings on this instrument
 		if ((settings.getType()).equals("Guitar Tab"))
@@ -67,10 +67,10 @@ public final class TabFileParser extends Song
 
 			TabTrack track = null;
 			TabEvent e;
-			b = new StringBuffer();
+			text = new StringBuffer();
 			while (line != null)
 			{
-				b.append(line + "\n");
+				text.append(line + "\n");
 				// Build string objects
 				StringBuffer s = new StringBuffer(line);
 				// Look for a string marker
@@ -170,7 +170,7 @@ public final class TabFileParser extends Song
 				}
 			}
 			// If reading fails, fileText stays null and toString returns null.
-			this.fileText = b.toString();
+			this.fileText = text.toString();
 		}
 		catch (FileNotFoundException e)
 		{
