@@ -165,22 +165,22 @@ public final class TabKeyMapper extends TabSettings
 		{
 			reader = new BufferedReader(new FileReader(new File(filePath)));
 			String key;
-			int kl;
+			int prefixLength;
 			// Read each line
 			while ((line = reader.readLine()) != null)
 			{
 				key = null;
-				kl = maxKeyLength;
+				prefixLength = maxKeyLength;
 				// Sometimes last length isn't as large as max
-				if (line.length() < kl)
+				if (line.length() < prefixLength)
 				{
-					kl = line.length();
+					prefixLength = line.length();
 				}
 				// Tries the longest prefix first, so a longer label wins over a shorter one it
 				// starts with. With keys "E" and "Eb", the line "Eb|--" matches "Eb".
-				while (kl > 0 && ((key = (String) keyMap.get(line.substring(0, kl))) == null))
+				while (prefixLength > 0 && ((key = (String) keyMap.get(line.substring(0, prefixLength))) == null))
 				{
-					kl--;
+					prefixLength--;
 				}
 				if (key != null)
 				{
